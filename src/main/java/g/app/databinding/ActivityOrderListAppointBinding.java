@@ -1,0 +1,86 @@
+package g.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+
+import g.app.R;
+
+/**
+ * Holds the views of R.layout.activity_order_list_appoint. Both public fields are non-null once
+ * bind returns.
+ */
+public final class ActivityOrderListAppointBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llTitle;
+
+  @NonNull
+  public final TabLayout tbTitle;
+
+  private ActivityOrderListAppointBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llTitle, @NonNull TabLayout tbTitle) {
+    this.rootView = rootView;
+    this.llTitle = llTitle;
+    this.tbTitle = tbTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderListAppointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderListAppointBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done by hand so bind still
+    // receives the layout root, and a true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_order_list_appoint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderListAppointBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported in the exception.
+    int id;
+    // ll_title is checked before tb_title, so if both are missing only ll_title is reported.
+    missingId: {
+      id = R.id.ll_title;
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tb_title;
+      TabLayout tbTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tbTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other type throws ClassCastException after both
+      // children were found.
+      return new ActivityOrderListAppointBinding((LinearLayout) rootView, llTitle, tbTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

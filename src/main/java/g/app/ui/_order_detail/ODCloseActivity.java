@@ -1,0 +1,32 @@
+package g.app.ui._order_detail;
+
+import android.view.View;
+
+import g.app.R;
+import g.app.dr.UP;
+import g.app.dr.bean.OrderListBean;
+import g.app.ui._order_operate.OODeleteActivity;
+import g.app.ui._order_operate.OORefundListActivity;
+import g.app.ui._order_operate._OOPackage;
+
+public class ODCloseActivity extends AbsODActivity {
+    @Override
+    public void onRefresh(boolean isPullDown, boolean isScrollBottom, int... why) {
+        super.onRefresh(isPullDown, isScrollBottom, why);
+        UP.getInstance().order_detail_home(oid, new MyODGsonCallBack(this));
+    }
+
+    @Override
+    void onBtnClick(View view) {
+        OrderListBean.OrderBean order_data = this.order_data;
+        // A null view relaunches this detail screen with request code 1004; refund and delete open
+        // operate screens with 1005.
+        if (view == null) {
+            _ODPackage.toOrderDetail(this, ODCloseActivity.class, order_data.id(), 1004);
+        } else if (view.getId() == R.id.bt_refund) {
+            _OOPackage.toOrderOperate(this, OORefundListActivity.class, order_data.id(), 1005);
+        } else if (view.getId() == R.id.bt_next) {
+            _OOPackage.toOrderOperate(this, OODeleteActivity.class, order_data.id(), 1005);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package g.app.ui.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import g.api.adapter.simple.GSimpleAdapter;
+import g.api.tools.T;
+import g.app.R;
+import g.app.dr.DaoUtil;
+import g.app.dr.dao.BaseServiceCategory;
+import g.app.ui.views.DataSelectListView;
+import g.support.loading.GDialogFragment;
+
+import java.util.List;
+
+/**
+ * 服务类目选择
+ */
+public class SCSelectDialogFragment extends GDialogFragment implements View.OnClickListener {
+    /**
+     * Bottom-anchored, full-width dialog listing every service category. The category last tapped
+     * is held in data_select and handed to the listener on confirm.
+     */
+    private DataSelectListView lv_select;
+    private BaseServiceCategory data_select;
+    private OnDataSelectListener onDataSelectListener;
+
+    public void setOnDataSelectListener(OnDataSelectListener onDataSelectListener) {
+        this.onDataSelectListener = onDataSelectListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 标准布局
+        View view = inflater.inflate(R.layout.dialog_list_select, container, false);
+        setup(view);
+        return T.getNoParentView(view);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Window styling is applied here because the dialog and its window already exist by
+        // onStart.
+        setStyleFullWidth();
+        setStyleBottom();
+    }
+
+    private void setup(View view) {
+        ((TextView) view.findViewById(R.id.tv_top_title)).setText("请选择服务类目");
+        ImageView iv_top_back = (ImageView) view.findViewById(R.id.iv_top_back);
+        iv_top_back.setImageResource(R.mipmap.g_ic_top_close);
+        iv_top_back.setOnClickListener(this);
+        ((TextView) view.findViewById(R.id.bt_next_dialog)).setOnClickListener(this);
+
+        lv_select = view.findViewById(R.id.lv_select);
+        // The list is fixed at half the screen height, e.g. 1920 px gives 960 px.
+        lv_select.getLayoutParams().height = view.getResources().getDisplayMetrics().heightPixels * 1 / 2;
+        // Only one row stays marked, matching the single category kept in data_select.
+        lv_select.getAdapter().setSingleSelectMode(true);
+        lv_select.getAdapter().setOnItemClickListener(new DataSelectListView.onItemClickListener() {
+            @Override
+            public boolean onItemClick(int position) {
+                BaseServiceCategory data = (BaseServiceCategory) lv_select.getAdapter().getItem(position);
+                setDataSelect(data);
+                return false;
+            }
+        });
+        lv_select.getAdapter().setOnShowListener(new DataSelectListView.OnShowListener() {
+            @Override
+            public boolean showViewHolderData(int position, GSimpleAdapter adapter, TextView textView) {
+                BaseServiceCategory data = (BaseServiceCategory) adapter.getDatas().get(position);
+                textView.setText(data.getCn_name());
+                return true;
+            }
+        });
+
+        setDatas();
+    }
+
+    private void setDataSelect(BaseServiceCategory data) {
+        this.data_select = data;
+    }
+
+    private void setDatas() {
+        List<BaseServiceCategory> city_list = DaoUtil.getInstance(getActivity()).
+                getDaoSession().getBaseServiceCategoryDao().loadAll();
+        // An empty result still replaces the adapter data and the list shows empty.
+        lv_select.getAdapter().setDatas(city_list);
+        lv_select.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_top_back) {
+            dismiss(this);
+
+        } else if (id == R.id.bt_next_dialog) {
+            // Without a listener the confirm button does nothing, not even dismiss.
+            if (onDataSelectListener != null) {
+                // Confirm is refused with a toast until a row has been tapped.
+                if (data_select == null) {
+                    T.showToast(v.getContext(), "请选择服务类目");
+                    return;
+                }
+                onDataSelectListener.onDataSelect(data_select);
+                dismiss(this);
+            }
+        }
+    }
+
+    /**
+     * 选择的类型
+     */
+    public interface OnDataSelectListener {
+        void onDataSelect(BaseServiceCategory data);
+    }
+}
