@@ -10,7 +10,7 @@ import com.tencent.android.tpush.XGPushManager;
 
 import g.api.tools.ToolUtils;
 import app.store.LoginData;
-import g.app.dr.WorkerApi;
+import g.app.dr.UP;
 import g.app.dr.bean.WorkerDeviceRegisterBean;
 
 import java.io.Serializable;
@@ -37,7 +37,7 @@ public class XGPushUtil {
                     Log.d("TPush", "注册成功，设备token为：" + o);
 
                     // 将设备token注册到业务服务器
-                    WorkerApi.getInstance().worker_device_register(o.toString(), new GsonCallBack<WorkerDeviceRegisterBean>(context) {
+                    UP.getInstance().worker_device_register(o.toString(), new GsonCallBack<WorkerDeviceRegisterBean>(context) {
 
                         @Override
                         protected void onDoSuccess(WorkerDeviceRegisterBean worker) {

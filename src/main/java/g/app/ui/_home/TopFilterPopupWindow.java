@@ -147,7 +147,7 @@ public class TopFilterPopupWindow extends PopupWindow implements View.OnClickLis
         // Joins the selected ids in selection-list order. For example, ids "3" and "7" give "3,7",
         // and no selection gives an empty string.
         StringBuffer sb = new StringBuffer();
-        for (FilterBean bean : labels.getSelectLabelDatas()) {
+        for (FilterBean bean : labels.<FilterBean>getSelectLabelDatas()) {
             if (sb.length() > 0) {
                 sb.append(",");
             }

@@ -73,7 +73,7 @@ public class OOFinishSignActivity extends AbsOOActivity<OrderDetailBean> {
     private void doNext() {
         upload.order_id(oid);
 
-        upload.score(rv_4.getRating());
+        upload.score((float) rv_4.getRating());
 
         upload.whether_intact(crf_0.isCheck() ? 1 : 2);
         if (!crf_0.isCheck()) {

@@ -1,0 +1,20 @@
+package g.app.dr.dao;
+
+import java.io.Serializable;
+
+/**
+ * Entity mapped to table "NOTICE". DaoMaster and DaoSession register it; no code reads or writes it.
+ */
+public class Notice implements Serializable {
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+}
