@@ -86,7 +86,7 @@ public class Simple2BtnDialogFragment extends GDialogFragment {
         setStyleTransparent();
     }
 
-    private void setup(DialogAppUpdateBinding b) {
+    protected void setup(DialogAppUpdateBinding b) {
         b.ivIcon.setVisibility(View.GONE);
         if (!T.isEmpty(title)) {
             b.tvTitle.setText(title);
