@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import g.app.R;
 import g.app.dr.database.WorkerPayAccount;
