@@ -31,7 +31,7 @@ public class XGPushConfig {
     }
 
     /**
-     * No push notification is shown here, so there is no badge to reset.
+     * No badge count is kept here, so there is none to reset.
      */
     public static void resetBadgeNum(Context context) {
     }
