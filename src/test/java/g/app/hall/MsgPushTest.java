@@ -1,6 +1,7 @@
 package g.app.hall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -172,6 +173,7 @@ public class MsgPushTest extends AppTestBase {
     public void checkForUpdateByHand() {
         MainActivity main = main();
         assertNull(fragment(main, AppUpdateDialogFragment.class));
+        assertNotEquals("当前版本已经是最新版本", ShadowToast.getTextOfLatestToast());
         ((ViewGroup) main.findViewById(R.id.ll_tab_container)).getChildAt(3).performClick();
         settle();
         fragment(main, MineFragment.class).getView().findViewById(R.id.mmv_set).performClick();
