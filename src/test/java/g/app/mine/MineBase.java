@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,11 +18,28 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.junit.Before;
 
 import g.app.AppTestBase;
 import g.app.R;
@@ -33,6 +51,24 @@ import g.app.ui._mine.MineFragment;
 abstract class MineBase extends AppTestBase {
     private final Map<Activity, Intent> intents = new HashMap<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /**
+     * PictureSelector refuses a second open within 600 ms of its clock (SystemClock, which Robolectric starts anew in each
+     * test while the library's static last-open time stays): the last open is set long ago.
+     */
+    @Before
+    public void forgetLastPickerOpen() throws Exception {
+        Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** The user taps what opens the picker, a while after the last tap. */
+    protected void tapPicker(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
 
     /** What LogoActivity loads at every start, then the stored login. */
     protected void baseDataAndLogin() {
@@ -48,9 +84,10 @@ abstract class MineBase extends AppTestBase {
     /** MainActivity after its profile check. */
     protected MainActivity main() {
         baseDataAndLogin();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.put(c.get(), c);
         settle();
-        return main;
+        return c.get();
     }
 
     /** MainActivity with the Mine tab tapped. */
@@ -80,7 +117,9 @@ abstract class MineBase extends AppTestBase {
         Intent it = shadowOf(caller).getNextStartedActivity();
         assertNotNull("nothing started", it);
         assertEquals(cls.getName(), it.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, it).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, it).setup();
+        T a = c.get();
+        controllers.put(a, c);
         intents.put(a, it);
         callers.put(a, caller);
         settle();
@@ -94,17 +133,66 @@ abstract class MineBase extends AppTestBase {
         settle();
     }
 
+    /** The screen comes back to the front (as after a screen of another app, e.g. the picture picker). */
+    protected void resume(Activity a) {
+        controllers.get(a).pause().resume();
+        settle();
+    }
+
+    /**
+     * PictureSelector's screen, started by the app's own forResult call, cannot run here (see {@link #pick}); this does
+     * what it does when the user has picked the files: its result listener gets them, it closes, the app's screen resumes.
+     */
+    protected SelectorConfig pick(Activity a, File... files) {
+        Intent it = shadowOf(a).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), it.getComponent().getClassName());
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) result.add(LocalMedia.generateLocalMedia(a, f.getPath()));
+        config.onResultCallListener.onResult(result);
+        resume(a);
+        return config;
+    }
+
+    /** A picture on the device. */
+    protected File photo(String name) throws IOException {
+        File f = new File(app.getCacheDir(), name);
+        Files.write(f.toPath(), ("picture " + name).getBytes(StandardCharsets.UTF_8));
+        return f;
+    }
+
+    /** Keys of the objects uploaded under a folder of the object store. */
+    protected List<String> uploaded(String dir) {
+        List<String> keys = new ArrayList<>();
+        for (String k : server.objects().keySet()) if (k.startsWith(dir + "/")) keys.add(k);
+        return keys;
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected void click(Activity a, int id) {
         a.findViewById(id).performClick();
         settle();
     }
 
-    /** Taps the first view under root whose text is the given text. */
+    /** Taps the first view under root whose text is the given text; in a list, also a row scrolled out of sight. */
     protected void clickText(View root, String text) {
         View v = find(root, text);
+        if (v == null && root instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) root;
+            for (int i = 0; v == null && i < list.getAdapter().getCount(); i++) {
+                v = find(list.getAdapter().getView(i, null, list), text);
+            }
+        }
         assertNotNull("no view with text " + text, v);
         v.performClick();
         settle();
+    }
+
+    protected boolean shows(View root, String text) {
+        return find(root, text) != null;
     }
 
     private static View find(View v, String text) {
