@@ -16,42 +16,43 @@ import android.widget.ToggleButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorConfig;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import app.store.L;
+import app.store.W;
 import g.app.R;
+import g.app.dr.UP;
 import g.app.ui.DataSelectDialogFragment;
+import g.app.ui.LoginActivity;
 import g.app.ui.MainActivity;
+import g.app.ui.TopBarActivity;
 import g.app.ui._mine.PersonalInfoActivity;
 import g.app.ui._mine.PersonalInfoMobileSet1Activity;
 import g.app.ui._mine.PersonalInfoMobileSet2Activity;
-import g.app.ui.views.MineMenuView;
-import g.app.ui.TopBarActivity;
-import g.app.ui.LoginActivity;
-import g.app.ui._mine.SettingActivity;
-import g.app.ui._mine.SettingAgreementActivity;
-import g.app.ui._mine.UnregisterApplyActivity;
-import g.app.ui.common.ReasonSelectDialogFragment;
-import g.app.dr.UP;
-import app.store.W;
 import g.app.ui._mine.PlatformRuleActivity;
 import g.app.ui._mine.QualityScoreActivity;
 import g.app.ui._mine.ServicePromiseActivity;
+import g.app.ui._mine.SettingActivity;
+import g.app.ui._mine.SettingAgreementActivity;
+import g.app.ui._mine.UnregisterApplyActivity;
 import g.app.ui._mine.WorkerExperienceActivity;
 import g.app.ui._mine.WorkerHomeCompleteImagesActivity;
+import g.app.ui.common.ReasonSelectDialogFragment;
 import g.app.ui.common.SCSelectDialogFragment;
 import g.app.ui.common.SMSelectDialogFragment;
 import g.app.ui.common.Simple1BtnDialogFragment;
 import g.app.ui.common.Simple2BtnDialogFragment;
+import g.app.ui.views.MineMenuView;
 
 /** The Mine tab's jobs F1–F3 and F6–F13. */
 public class MineTest extends MineBase {
@@ -308,14 +309,15 @@ public class MineTest extends MineBase {
         return fromMine(main, R.id.mmv_worker_experience, WorkerHomeCompleteImagesActivity.class);
     }
 
-    private void addPhotos(WorkerExperienceActivity we, String... names) throws Exception {
+    private SelectorConfig addPhotos(WorkerExperienceActivity we, String... names) throws Exception {
         RecyclerView rv = we.findViewById(R.id.rv_0);
         tapPicker(rv.getChildAt(rv.getChildCount() - 1));
         File[] files = new File[names.length];
         for (int i = 0; i < names.length; i++) files[i] = photo(names[i]);
         int before = uploaded("worker_experience").size();
-        pick(we, files);
+        SelectorConfig config = pick(we, files);
         waitFor(() -> uploaded("worker_experience").size() == before + names.length && "上传成功".equals(toast()));
+        return config;
     }
 
     private void choose(WorkerExperienceActivity we, int row, Class<? extends Fragment> cls, String pick) {
@@ -338,22 +340,24 @@ public class MineTest extends MineBase {
         choose(we, R.id.mmv_service_category, SCSelectDialogFragment.class, "灯具");
         choose(we, R.id.mmv_service_mode, SMSelectDialogFragment.class, "维修");
         addPhotos(we, "a.jpg", "b.jpg");
-        addPhotos(we, "c.png");
-        assertEquals(18, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum); // 20 less the 2 shown
+        assertEquals(18, addPhotos(we, "c.png").maxSelectNum); // 20 less the 2 shown
         click(we, R.id.bt_next);
         assertEquals("提交成功", toast());
         JsonObject added = server.table("worker_experience").get(1);
         assertEquals(3, added.get("category_id").getAsInt());
         assertEquals(3, added.get("service_mode_id").getAsInt());
-        assertEquals(String.join(",", uploaded("worker_experience")).length(), added.get("finished_images_url").getAsString().length());
+        assertEquals(new HashSet<>(uploaded("worker_experience")),
+                new HashSet<>(Arrays.asList(added.get("finished_images_url").getAsString().split(","))));
         back(we);
         assertTrue(shows(lv, "灯具-维修"));
 
-        lv.findViewById(R.id.iv_del).performClick();
+        lv.findViewById(R.id.iv_del).performClick(); // the newest card, the one just added
         settle();
         dialog(list, Simple2BtnDialogFragment.class).getView().findViewById(R.id.bt_next_dialog).performClick();
         settle();
         assertEquals(1, server.table("worker_experience").size());
+        assertEquals("e1", server.table("worker_experience").get(0).get("id").getAsString());
+        assertFalse(shows(lv, "灯具-维修"));
     }
 
     @Test
