@@ -146,7 +146,7 @@ abstract class MineBase extends AppTestBase {
         settle();
     }
 
-    /** The screen comes back to the front (as after a screen of another app, e.g. the picture picker). */
+    /** The screen goes to the back and comes to the front again (e.g. under the picture picker). */
     protected void resume(Activity a) {
         controllers.get(a).pause().resume();
         settle();

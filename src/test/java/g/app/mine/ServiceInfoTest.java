@@ -2,10 +2,12 @@ package g.app.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.google.gson.JsonObject;
 
@@ -47,7 +49,7 @@ public class ServiceInfoTest extends MineBase {
         return server.table("worker_profile").get(0);
     }
 
-    private String info(android.app.Activity a, int id) {
+    private String info(Activity a, int id) {
         return ((MineMenuView) a.findViewById(id)).getInfo();
     }
 
@@ -118,9 +120,15 @@ public class ServiceInfoTest extends MineBase {
     }
 
     @Test
-    public void incompletePromptCancelQuits() {
+    public void incompletePromptReturnsAfterBackingOutAndCancelQuits() {
         MainActivity main = main();
+        Simple2BtnDialogFragment first = dialog(main, Simple2BtnDialogFragment.class);
+        ServiceInfoActivity si = fromPrompt(main);
+        click(si, R.id.iv_top_back);
+        back(si); // the recheck finds the info still incomplete
         Simple2BtnDialogFragment prompt = dialog(main, Simple2BtnDialogFragment.class);
+        assertNotSame(first, prompt);
+        assertFalse(first.isAdded());
         assertFalse(prompt.isCancelable());
         prompt.getView().findViewById(R.id.bt_cancel_dialog).performClick();
         assertTrue(main.isFinishing());
