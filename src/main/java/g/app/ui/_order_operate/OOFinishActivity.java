@@ -201,7 +201,7 @@ public class OOFinishActivity extends AbsOOActivity<OrderDetailBean> {
 
     private void initData() {
         // Checking rb_0 runs its listener, which shows ll_1 to match the restored flag.
-        if ("1".equals(upload.whether_work_clothes())) {
+        if (Integer.valueOf(1).equals(upload.whether_work_clothes())) {
             rb_0.setChecked(true);
         } else {
             rb_1.setChecked(true);
@@ -451,15 +451,16 @@ public class OOFinishActivity extends AbsOOActivity<OrderDetailBean> {
             T.showToast(OOFinishActivity.this, "完工照至少上传3张");
             return;
         }
-        // Work-clothes photos are required only when the work-clothes flag is "1".
-        if (upload.whether_work_clothes().equals("1")) {
+        // Work-clothes photos are required only when the work-clothes flag is 1.
+        if (Integer.valueOf(1).equals(upload.whether_work_clothes())) {
             if (T.isEmpty(upload.work_clothes_image_url())) {
                 T.showToast(OOFinishActivity.this, "请上传工装照");
                 return;
             }
         }
-        // Removing the receipt sets the type to -1, which blocks submission here.
-        if (upload.sign_receipt_type() < 0) {
+        // A new draft has no receipt type yet, and removing the receipt sets it to -1; both block
+        // submission here.
+        if (upload.sign_receipt_type() == null || upload.sign_receipt_type() < 0) {
             T.showToast(OOFinishActivity.this, "请上传服务签收单");
             return;
         }
