@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.After;
 import org.junit.Before;
 
 import org.robolectric.Robolectric;
@@ -264,10 +265,25 @@ public abstract class OOTestBase extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     protected <A extends Activity> ActivityController<A> open(Class<A> c, Intent i) {
         ActivityController<A> ctl = Robolectric.buildActivity(c, i).setup();
+        opened.add(ctl);
         settle();
         return ctl;
+    }
+
+    /** The screens are left: each is destroyed (a sign-in screen releases its AMap client). */
+    @After
+    public void leave() {
+        for (int k = opened.size() - 1; k >= 0; k--) {
+            try {
+                opened.get(k).close();
+            } catch (RuntimeException ignored) {
+                // already destroyed
+            }
+        }
     }
 
     /** Opens a status list, taps the button of the order's row and returns the intent it starts. */
