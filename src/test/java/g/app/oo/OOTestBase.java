@@ -3,40 +3,39 @@ package g.app.oo;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,22 +49,25 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import app.store.W;
-import g.app.dr.BaseData;
-import g.app.ui.common.Simple1BtnDialogFragment;
 import g.app.AppTestBase;
+import g.app.R;
+import g.app.dr.BaseData;
 import g.app.dr.bean.OrderListBean;
 import g.app.dr.bean.WorkerInfoBean;
 import g.app.ui._order_list.AbsOLActivity;
+import g.app.ui.common.Simple1BtnDialogFragment;
 import g.app.util.GsonUtil;
 
 /**
- * The order operations as the worker reaches them: logged in, with the profile MainActivity keeps
- * in W, from a status list's row buttons.
+ * The order operations as the worker reaches them: logged in, with the base data and the profile
+ * the start keeps, from a status list's row buttons; pictures come from the device's gallery
+ * through PictureSelector's own screen.
  */
 public abstract class OOTestBase extends AppTestBase {
 
@@ -73,7 +75,7 @@ public abstract class OOTestBase extends AppTestBase {
     public void gallery() throws ReflectiveOperationException {
         Gallery.rows.clear();
         Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         // a new process: PictureSelector's guard against double taps starts afresh
         Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
@@ -104,7 +106,7 @@ public abstract class OOTestBase extends AppTestBase {
         @Override
         public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
             // PictureSelector pages with QUERY_ARG_SQL_LIMIT "<limit> offset <offset>"
-            String sql = args == null ? null : args.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            String sql = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
             if (sql == null) return rows(projection, 0, Integer.MAX_VALUE);
             String[] lo = sql.split("\\s*offset\\s*");
             return rows(projection, lo.length > 1 ? Integer.parseInt(lo[1].trim()) : 0, Integer.parseInt(lo[0].trim()));
@@ -164,7 +166,7 @@ public abstract class OOTestBase extends AppTestBase {
             File f = new File(dir, "IMG_" + System.nanoTime() + ".jpg");
             // a photo-like picture (PictureSelector leaves out files under 1 KB)
             BufferedImage img = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-            java.util.Random r = new java.util.Random(i);
+            Random r = new Random(i);
             for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) img.setRGB(x, y, r.nextInt(0xffffff));
             ImageIO.write(img, "jpg", f);
             ContentValues v = new ContentValues();
@@ -250,7 +252,7 @@ public abstract class OOTestBase extends AppTestBase {
     /** Taps the checkbox of a row of a selection list. */
     protected static void tapRow(Activity a, int listId, int position) {
         ListView lv = a.findViewById(listId);
-        lv.getAdapter().getView(position, null, lv).findViewById(g.app.R.id.cb_item).performClick();
+        lv.getAdapter().getView(position, null, lv).findViewById(R.id.cb_item).performClick();
     }
 
     /** The one-button dialog on screen (Simple1BtnDialogFragment), or null. */
@@ -289,7 +291,7 @@ public abstract class OOTestBase extends AppTestBase {
     /** Opens a status list, taps the button of the order's row and returns the intent it starts. */
     protected Intent fromList(Class<? extends AbsOLActivity> list, String orderId, int button) {
         Activity ol = open(list, new Intent()).get();
-        ListView lv = ol.findViewById(g.app.R.id.lv_list);
+        ListView lv = ol.findViewById(R.id.lv_list);
         for (int p = lv.getHeaderViewsCount(); p < lv.getAdapter().getCount(); p++) {
             OrderListBean.OrderBean o = (OrderListBean.OrderBean) lv.getAdapter().getItem(p);
             if (orderId.equals(o.id())) {
@@ -344,15 +346,4 @@ public abstract class OOTestBase extends AppTestBase {
         settle();
     }
 
-    protected static <V extends View> V find(ViewGroup root, Class<V> type) {
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View v = root.getChildAt(i);
-            if (type.isInstance(v)) return type.cast(v);
-            if (v instanceof ViewGroup) {
-                V f = find((ViewGroup) v, type);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

@@ -1,6 +1,5 @@
 package g.app.oo;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,9 +22,11 @@ import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,9 +40,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import app.store.LOC;
+import g.api.tools.cache.ACache;
 import g.app.R;
 import g.app.ui._order_list.OLClockInActivity;
 import g.app.ui._order_list.OLFinishActivity;
@@ -54,6 +57,7 @@ import g.app.ui._order_operate.OOFinishSignWriteActivity;
 import g.app.ui._order_operate.OOPickActivity;
 import g.app.ui._order_operate.OOSignInActivity;
 import g.app.ui._order_operate.OOSignInInspectionActivity;
+import g.app.ui.views.MineMenuView;
 import g.app.ui.views.SignatureView;
 import g.app.util.AmapUtils;
 import g.support.ps.PSRecyclerGridAdapter;
@@ -86,7 +90,7 @@ public class PhotoJobsTest extends OOTestBase {
                 ci.addProperty("order_id", "o_inspect");
                 ci.addProperty("time", "now-10m");
                 ci.addProperty("address", "北京市东城区东四北大街106号");
-                com.google.gson.JsonArray cis = new com.google.gson.JsonArray();
+                JsonArray cis = new JsonArray();
                 cis.add(ci);
                 o.add("clock_ins", cis);
                 seed.getAsJsonArray("orders").add(o);
@@ -116,7 +120,7 @@ public class PhotoJobsTest extends OOTestBase {
             byte[] stored = server.objects().get(key);
             assertNotNull("not in the object store: " + key, stored);
             boolean found = false;
-            for (File f : taken) found |= java.util.Arrays.equals(Files.readAllBytes(f.toPath()), stored);
+            for (File f : taken) found |= Arrays.equals(Files.readAllBytes(f.toPath()), stored);
             assertTrue("not a picture taken: " + key, found);
         }
     }
@@ -309,7 +313,7 @@ public class PhotoJobsTest extends OOTestBase {
     private String sendCode(OOFinishActivity finish) {
         click(finish, R.id.tv_send_vcode);
         OOFinishSendVcodeDialogFragment d = null;
-        for (androidx.fragment.app.Fragment f : finish.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : finish.getSupportFragmentManager().getFragments()) {
             if (f instanceof OOFinishSendVcodeDialogFragment) d = (OOFinishSendVcodeDialogFragment) f;
         }
         d.getView().findViewById(R.id.bt_send_msg).performClick();
@@ -358,7 +362,7 @@ public class PhotoJobsTest extends OOTestBase {
         assertEquals("客户满意", sf.get("remarks").getAsString());
         ShadowActivity.IntentForResult toGen = shadowOf(sign).getNextStartedActivityForResult();
         OOFinishSignGenActivity gen = open(OOFinishSignGenActivity.class, toGen.intent).get();
-        assertEquals("SO2024000007", ((g.app.ui.views.MineMenuView) gen.findViewById(R.id.mmv_1)).getInfo());
+        assertEquals("SO2024000007", ((MineMenuView) gen.findViewById(R.id.mmv_1)).getInfo());
         click(gen, R.id.bt_next);
         until(gen::isFinishing);
         assertEquals("电子签收单生成完成", toast());
@@ -382,7 +386,7 @@ public class PhotoJobsTest extends OOTestBase {
         assertEquals(receipt, f.get("sign_for_image_url").getAsString());
         assertEquals(12, order("o_finish").get("work_status").getAsInt()); // 待收款
         assertEquals(Activity.RESULT_OK, shadowOf(finish).getResultCode());
-        assertNull(g.api.tools.cache.ACache.get(finish, "OOFinishActivity").getAsObject("k_o_finish"));
+        assertNull(ACache.get(finish, "OOFinishActivity").getAsObject("k_o_finish"));
     }
 
     @Test
