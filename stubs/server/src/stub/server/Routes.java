@@ -148,6 +148,7 @@ final class Routes {
             JsonObject c = idCard(q);
             if (c == null) c = q.s.insert("worker_id_card", obj("worker_id", q.meId(), "face_times", 0));
             set(c, "hand_image_upload", q.s("hand_image_upload"), "status", 0);
+            set(profile(q), "certification", 0);
             return ok(Server.stamp(c));
         });
         r.put("worker/worker_id_card_compare.do", q -> {
