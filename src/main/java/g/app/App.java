@@ -27,6 +27,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         http = new GHttp();
+        // points the settings at the default host, the face code's live_ip among them
+        AppConfig.setHost(AppConfig.getHOST());
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         UMUtil.pre_init(this);
     }

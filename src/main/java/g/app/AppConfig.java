@@ -1,8 +1,12 @@
 package g.app;
 
+import g.app.ui._mine.face.FaceConstKey;
+import g.app.ui._mine.face.utils.SPUtils;
+
 /**
  * Addresses the app calls. All point at this machine by default; {@link #setHost(String)} points
- * the API host, the info host and the object store (CDN and OBS endpoint) at another base URL.
+ * the API host, the info host, the object store (CDN and OBS endpoint) and the face code's liveness
+ * server setting at another base URL.
  */
 public class AppConfig {
 
@@ -19,6 +23,7 @@ public class AppConfig {
     public static void setHost(String baseUrl) {
         host = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
         HUAWEI_OBS_ENDPOINT = host.substring(0, host.length() - 1);
+        SPUtils.getInstance().put(FaceConstKey.LIVE_IP, HUAWEI_OBS_ENDPOINT);
     }
 
     /**

@@ -176,7 +176,6 @@ public class CertificationTest extends AppTestBase {
         // INTERNET is granted on install; the camera (face check) and the photos (gallery) as the user allows them
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(Gallery.class));
-        SPUtils.getInstance().put("live_ip", server.url()); // the liveness server setting, as FaceSettingActivity sets it
     }
 
     /** The profile screen as MineFragment opens it. */
