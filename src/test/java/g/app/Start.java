@@ -50,15 +50,6 @@ public class Start extends AppTestBase {
         print(screen);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent it) {
-        try {
-            return (Class<? extends Activity>) Class.forName(it.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     private static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());

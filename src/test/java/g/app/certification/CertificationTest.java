@@ -8,116 +8,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Random;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
-
 import g.app.AppTestBase;
+import g.app.Gallery;
 import g.app.R;
 import g.app.ui._mine.CertificationActivity;
 import g.app.ui._mine.CertificationUpload2Activity;
 import g.app.ui._mine.CertificationUploadActivity;
 import g.app.ui._mine.PersonalInfoActivity;
-import g.app.ui._mine.face.utils.SPUtils;
 import g.app.ui.common.Simple1BtnDialogFragment;
 import g.app.ui.views.MineMenuView;
 
 /** F4 real-name certification: the automatic path (ID card + face check), the manual path, the status. */
 public class CertificationTest extends AppTestBase {
-
-    /** The device's media store, which PictureSelector's gallery reads: one image, the file picked next. */
-    public static class Gallery extends ContentProvider {
-        static File image;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
-            return query(uri, projection, null, null, queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            if (image == null || order != null && order.contains("offset") && !order.endsWith("offset 0")) {
-                return c;
-            }
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_id": row[i] = 1L; break;
-                    case "_data": row[i] = image.getAbsolutePath(); break;
-                    case "mime_type": row[i] = "image/jpeg"; break;
-                    case "width": case "height": row[i] = 100; break;
-                    case "_size": row[i] = image.length(); break;
-                    case "bucket_id": row[i] = 1L; break;
-                    case "bucket_display_name": row[i] = "Camera"; break;
-                    case "_display_name": row[i] = image.getName(); break;
-                    case "count": row[i] = 1; break;
-                    case "date_added": row[i] = image.lastModified() / 1000; break;
-                    default: row[i] = 0;
-                }
-            }
-            c.addRow(row);
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
@@ -127,55 +48,26 @@ public class CertificationTest extends AppTestBase {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** A photo on the device (a JPEG). */
     private File photo(String name) throws IOException {
-        // A real JPEG of more than 1 KB: the gallery leaves out smaller files and ones it cannot read
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Random r = new Random(name.hashCode());
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                img.setRGB(x, y, r.nextInt());
-            }
-        }
-        File f = new File(app.getCacheDir(), name + ".jpg");
-        ImageIO.write(img, "jpg", f);
-        return f;
+        return Gallery.photo(new File(app.getCacheDir(), name + ".jpg"));
     }
 
     /** Clicks the screen's picture view and picks the file in PictureSelector's own gallery. */
     private void pick(ActivityController<? extends Activity> screen, int viewId, File file) {
-        Gallery.image = file;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector ignores clicks within 600 ms
-        screen.get().findViewById(viewId).performClick();
+        Gallery.tapPicker(screen.get().findViewById(viewId));
         Intent it = shadowOf(screen.get()).getNextStartedActivity();
         screen.pause().stop();
-        FragmentActivity ps = (FragmentActivity) Robolectric.buildActivity(classOf(it), it).setup().get();
-        until(() -> ps.findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
-        ps.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ps.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        Gallery.pick(it, file);
         settle();
-        assertTrue(ps.isFinishing());
         screen.restart().start().resume();
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent it) {
-        try {
-            return (Class<? extends Activity>) Class.forName(it.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private void setUp() throws ReflectiveOperationException {
-        // PictureSelector keeps its last click time in a static; the test clock starts over in each test, a device's does not
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    private void setUp() {
+        Gallery.setUp(app); // the photos (gallery) as the user allows them
         login();
-        // INTERNET is granted on install; the camera (face check) and the photos (gallery) as the user allows them
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Robolectric.setupContentProvider(Gallery.class));
+        // INTERNET is granted on install; the camera (face check) as the user allows it
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA);
     }
 
     /** The profile screen as MineFragment opens it. */
@@ -189,13 +81,8 @@ public class CertificationTest extends AppTestBase {
         return ((MineMenuView) a.findViewById(id)).getInfo();
     }
 
-    private Simple1BtnDialogFragment dialog(FragmentActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Simple1BtnDialogFragment) {
-                return (Simple1BtnDialogFragment) f;
-            }
-        }
-        return null;
+    private static Simple1BtnDialogFragment dialog(FragmentActivity a) {
+        return fragment(a, Simple1BtnDialogFragment.class);
     }
 
     @Test

@@ -23,7 +23,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,11 +36,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.api.tools.cache.SCache;
 import g.app.AppTestBase;
 import g.app.R;
 import g.app.dr.bean.OrderListBean;
-import g.app.ui.LogoActivity;
 import g.app.ui.MainActivity;
 import g.app.ui._home.HomeFragment;
 import g.app.ui._home.InviteActivity;
@@ -55,33 +52,6 @@ import g.app.ui.common.ShareDialogFragment;
 
 /** The frame of MainActivity and the order hall: B1 browse, B2 grab, B3 quote, B4 my quotes, B5 invite. */
 public class HallTest extends AppTestBase {
-
-    /** The start with a stored login: LogoActivity (base data) and the MainActivity it opens. */
-    private MainActivity main() {
-        new SCache(app).putBoolean("app_is_first_use", false);
-        login();
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(logo).getNextStartedActivity()).setup().get();
-        settle();
-        return main;
-    }
-
-    private static HomeFragment home(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) return (HomeFragment) f;
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity a, Class<T> c) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (c.isInstance(f)) return c.cast(f);
-        }
-        return null;
-    }
 
     /** The order ids the hall list shows, in order. */
     private static List<String> rows(HomeFragment home) {
@@ -102,10 +72,6 @@ public class HallTest extends AppTestBase {
 
     private static void clickRow(ListView lv, int position) {
         lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, lv.getItemIdAtPosition(position));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String tab(HomeFragment home, int i) {
@@ -159,7 +125,7 @@ public class HallTest extends AppTestBase {
 
     @Test
     public void mainHasFourTabsAndLeavesOnTheSecondBack() {
-        MainActivity main = main();
+        MainActivity main = startLoggedIn();
         ViewGroup tabs = main.findViewById(R.id.ll_tab_container);
         assertEquals(4, tabs.getChildCount());
         assertEquals("钱包", text(tabs.getChildAt(2), R.id.tv_tab_text));
@@ -176,7 +142,7 @@ public class HallTest extends AppTestBase {
     /** B1: the three tabs with their counts, the rows with deadline and distance, a tab, pull to refresh. */
     @Test
     public void hallListsOrdersByTab() {
-        HomeFragment home = home(main());
+        HomeFragment home = fragment(startLoggedIn(), HomeFragment.class);
         assertEquals("全部2", tab(home, 0));
         assertEquals("抢单报价1", tab(home, 1));
         assertEquals("一口价1", tab(home, 2));
@@ -203,7 +169,7 @@ public class HallTest extends AppTestBase {
     /** B1: a filter chosen and queried, a filter changed and left by a tap outside, reset. */
     @Test
     public void hallFiltersNarrowTheList() {
-        HomeFragment home = home(main());
+        HomeFragment home = fragment(startLoggedIn(), HomeFragment.class);
         home.getView().findViewById(R.id.ddb_2).performClick();
         PopupWindow pw = shadowOf(app).getLatestPopupWindow();
         assertTrue(pw.isShowing());
@@ -237,7 +203,7 @@ public class HallTest extends AppTestBase {
     @Test
     public void hallLoadsMoreAtTheEnd() {
         addHallOrders(11);
-        HomeFragment home = home(main());
+        HomeFragment home = fragment(startLoggedIn(), HomeFragment.class);
         assertEquals(10, rows(home).size());
         assertEquals("全部13", tab(home, 0));
         ListView lv = home.getView().findViewById(R.id.lv_list);
@@ -253,8 +219,8 @@ public class HallTest extends AppTestBase {
     /** B2: a fixed-price row, the dialog's agreement box, the grab; the hall reloads without it. */
     @Test
     public void grabFixedPriceOrder() {
-        MainActivity main = main();
-        HomeFragment home = home(main);
+        MainActivity main = startLoggedIn();
+        HomeFragment home = fragment(main, HomeFragment.class);
         clickRow(home.getView().findViewById(R.id.lv_list), rows(home).indexOf("o_hall_fixed"));
         Intent it = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ODAcceptActivity.class.getName(), it.getComponent().getClassName());
@@ -264,7 +230,7 @@ public class HallTest extends AppTestBase {
         assertEquals("立即接单", text(detail.getWindow().getDecorView(), R.id.bt_next));
 
         detail.findViewById(R.id.bt_next).performClick();
-        OOFixPriceDialogFragment dialog = dialog(detail, OOFixPriceDialogFragment.class);
+        OOFixPriceDialogFragment dialog = fragment(detail, OOFixPriceDialogFragment.class);
         assertTrue(text(dialog.getView(), R.id.tv_title).contains("一口价费用 200"));
         dialog.getView().findViewById(R.id.bt_next_dialog).performClick();
         assertEquals("请先阅读并同意全部协议", ShadowToast.getTextOfLatestToast());
@@ -289,8 +255,8 @@ public class HallTest extends AppTestBase {
     /** B3: a bidding row, the quote screen's checks, the confirm panel, the stored quote. */
     @Test
     public void quoteAnOrder() {
-        MainActivity main = main();
-        HomeFragment home = home(main);
+        MainActivity main = startLoggedIn();
+        HomeFragment home = fragment(main, HomeFragment.class);
         clickRow(home.getView().findViewById(R.id.lv_list), rows(home).indexOf("o_hall_quote"));
         Intent it = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ODQuotingActivity.class.getName(), it.getComponent().getClassName());
@@ -337,8 +303,8 @@ public class HallTest extends AppTestBase {
     /** B4: 已报价 opens my quotes with the price quoted; a row opens its detail read-only. */
     @Test
     public void reviewMyQuotes() {
-        MainActivity main = main();
-        home(main).getView().findViewById(R.id.bt_quoted).performClick();
+        MainActivity main = startLoggedIn();
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.bt_quoted).performClick();
         Intent it = shadowOf(main).getNextStartedActivity();
         assertEquals(OLQuotedActivity.class.getName(), it.getComponent().getClassName());
         OLQuotedActivity list = Robolectric.buildActivity(OLQuotedActivity.class, it).setup().get();
@@ -368,8 +334,8 @@ public class HallTest extends AppTestBase {
             server.table("worker_profile").get(0).addProperty("certification", 1);
             server.table("worker_profile").get(0).addProperty("service_region_ids", "110102");
         }
-        MainActivity main = main();
-        HomeFragment home = home(main);
+        MainActivity main = startLoggedIn();
+        HomeFragment home = fragment(main, HomeFragment.class);
         assertTrue(rows(home).isEmpty());
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.ll_invite).getVisibility());
         assertEquals(View.GONE, home.getView().findViewById(R.id.bt_certification).getVisibility());
@@ -400,7 +366,7 @@ public class HallTest extends AppTestBase {
 
     private void shareTo(InviteActivity invite, String name) {
         shadowOf(Looper.getMainLooper()).idle();
-        ShareDialogFragment share = dialog(invite, ShareDialogFragment.class);
+        ShareDialogFragment share = fragment(invite, ShareDialogFragment.class);
         GridView grid = share.getView().findViewById(R.id.gv_grid);
         for (int i = 0; i < grid.getCount(); i++) {
             if (name.equals(((ShareDialogFragment.ShareItem) grid.getItemAtPosition(i)).name)) {
@@ -408,6 +374,6 @@ public class HallTest extends AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(dialog(invite, ShareDialogFragment.class));
+        assertNull(fragment(invite, ShareDialogFragment.class));
     }
 }

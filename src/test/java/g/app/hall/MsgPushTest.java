@@ -11,14 +11,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.tencent.android.tpush.XGPushManager;
@@ -28,10 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
-import g.api.tools.cache.SCache;
 import g.app.AppTestBase;
 import g.app.R;
 import g.app.ui.LogoActivity;
@@ -46,26 +39,6 @@ import g.app.ui._order_detail.ODAcceptActivity;
 
 /** B6 an order opened from a push, G1 messages, H1 the version check, H2 push registration. */
 public class MsgPushTest extends AppTestBase {
-
-    /** The start with a stored login: LogoActivity (base data) and the MainActivity it opens. */
-    private MainActivity main() {
-        new SCache(app).putBoolean("app_is_first_use", false);
-        login();
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(logo).getNextStartedActivity()).setup().get();
-        settle();
-        return main;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (c.isInstance(f)) return c.cast(f);
-        }
-        return null;
-    }
 
     private static View row(ListView lv, int i) {
         return lv.getAdapter().getView(i, null, lv);
@@ -100,7 +73,7 @@ public class MsgPushTest extends AppTestBase {
     /** B6: an order push opens the order's detail screen; a system push opens only the main screen. */
     @Test
     public void pushOpensItsOrder() {
-        main();
+        startLoggedIn();
         MainActivity main = tapPush("{\"push_type\":\"order\",\"id\":\"m1\",\"order_id\":\"o_hall_fixed\",\"title\":\"新订单\"}");
         Intent od = shadowOf(main).getNextStartedActivity();
         assertEquals(ODAcceptActivity.class.getName(), od.getComponent().getClassName());
@@ -115,7 +88,7 @@ public class MsgPushTest extends AppTestBase {
     /** G1: the message icon, the centre with unread counts, a type's list, a message opens its order. */
     @Test
     public void readMessages() {
-        MainActivity main = main();
+        MainActivity main = startLoggedIn();
         HomeFragment home = fragment(main, HomeFragment.class);
         home.getView().findViewById(R.id.iv_top_next).performClick();
         Intent it = shadowOf(main).getNextStartedActivity();
@@ -158,7 +131,7 @@ public class MsgPushTest extends AppTestBase {
             auto.addProperty("apk_version_name", "1.1");
             auto.addProperty("apk_description", "修复已知问题");
         }
-        MainActivity main = main();
+        MainActivity main = startLoggedIn();
         AppUpdateDialogFragment dialog = fragment(main, AppUpdateDialogFragment.class);
         assertEquals("是否升级到1.1版本？", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("修复已知问题", ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString());
@@ -171,11 +144,10 @@ public class MsgPushTest extends AppTestBase {
     /** H1 (by hand): 设置 → 检查更新 says the version is the latest, then offers a newer one. */
     @Test
     public void checkForUpdateByHand() {
-        MainActivity main = main();
+        MainActivity main = startLoggedIn();
         assertNull(fragment(main, AppUpdateDialogFragment.class));
         assertNotEquals("当前版本已经是最新版本", ShadowToast.getTextOfLatestToast());
-        ((ViewGroup) main.findViewById(R.id.ll_tab_container)).getChildAt(3).performClick();
-        settle();
+        tapTab(main, 3);
         fragment(main, MineFragment.class).getView().findViewById(R.id.mmv_set).performClick();
         Intent it = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(SettingActivity.class.getName(), it.getComponent().getClassName());
@@ -195,7 +167,7 @@ public class MsgPushTest extends AppTestBase {
     /** H2: the start registers with the XG stand-in and hands its token to the server. */
     @Test
     public void startRegistersThePushToken() {
-        main();
+        startLoggedIn();
         String token = app.getSharedPreferences("xg_push_stand_in", Context.MODE_PRIVATE).getString("token", null);
         assertNotNull(token);
         List<JsonObject> devices = server.table("worker_device");

@@ -30,6 +30,7 @@ import java.util.List;
 
 import app.store.L;
 import app.store.W;
+import g.app.Gallery;
 import g.app.R;
 import g.app.dr.UP;
 import g.app.ui.DataSelectDialogFragment;
@@ -121,7 +122,7 @@ public class MineTest extends MineBase {
         assertEquals("未认证", row(pi, R.id.mmv_13).getInfo());
         assertEquals("周一至周五", row(pi, R.id.mmv_21).getInfo());
 
-        tapPicker(pi.findViewById(R.id.iv_avatar));
+        Gallery.tapPicker(pi.findViewById(R.id.iv_avatar));
         assertEquals(1, pick(pi, photo("me.png")).maxSelectNum);
         waitFor(() -> "上传成功".equals(toast()));
         List<String> keys = uploaded("header_worker");
@@ -311,7 +312,7 @@ public class MineTest extends MineBase {
 
     private SelectorConfig addPhotos(WorkerExperienceActivity we, String... names) throws Exception {
         RecyclerView rv = we.findViewById(R.id.rv_0);
-        tapPicker(rv.getChildAt(rv.getChildCount() - 1));
+        Gallery.tapPicker(rv.getChildAt(rv.getChildCount() - 1));
         File[] files = new File[names.length];
         for (int i = 0; i < names.length; i++) files[i] = photo(names[i]);
         int before = uploaded("worker_experience").size();

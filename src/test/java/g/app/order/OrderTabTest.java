@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,17 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import g.api.tools.cache.SCache;
 import g.app.AppTestBase;
 import g.app.R;
-import g.app.ui.LogoActivity;
 import g.app.ui.MainActivity;
 import g.app.dr.bean.OrderListBean;
 import g.app.ui._order.OrderFragment;
@@ -147,15 +143,8 @@ public class OrderTabTest extends AppTestBase {
 
     /** Starts the app with a stored login (LogoActivity syncs the base data and opens MainActivity) and taps the 订单 tab. */
     View openOrderTab() {
-        new SCache(app).putBoolean("app_is_first_use", false);
-        login();
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(logo).getNextStartedActivity()).setup().get();
-        settle();
-        ((ViewGroup) main.findViewById(R.id.ll_tab_container)).getChildAt(1).performClick();
-        settle();
+        main = startLoggedIn();
+        tapTab(main, 1);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment) return f.getView();
         }
@@ -259,14 +248,6 @@ public class OrderTabTest extends AppTestBase {
             if (id.equals(((OrderListBean.OrderBean) lv.getAdapter().getItem(i)).id())) return i - lv.getHeaderViewsCount();
         }
         throw new AssertionError("no row " + id);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** Taps each shown action button of a row or detail and checks it opens what its label names. */

@@ -60,7 +60,7 @@ public class DepositPayTest extends WalletTabBase {
         }
         click(deposit, R.id.bt_next);
         settle();
-        View input = dialog(deposit, SecurityDepositInputDialogFragment.class).getView();
+        View input = fragment(deposit, SecurityDepositInputDialogFragment.class).getView();
         type(input, R.id.et_amount, amount);
         input.findViewById(R.id.bt_next_dialog).performClick();
         settle();
@@ -72,14 +72,14 @@ public class DepositPayTest extends WalletTabBase {
         click(pay, R.id.rb_qiaobao);
         click(pay, R.id.bt_next);
         settle();
-        dialog(pay, Simple2BtnDialogFragment.class).getView().findViewById(R.id.bt_next_dialog).performClick();
+        fragment(pay, Simple2BtnDialogFragment.class).getView().findViewById(R.id.bt_next_dialog).performClick();
         settle();
     }
 
     /** Chooses the wallet, confirms, and types the password into the password dialog. */
     private void payByWallet(SecurityDepositPayActivity pay, String pwd) {
         chooseWallet(pay);
-        View pwdDialog = dialog(pay, PayPwdInputFragment.class).getView();
+        View pwdDialog = fragment(pay, PayPwdInputFragment.class).getView();
         type(pwdDialog, R.id.et_pwd_pwd, pwd);
         pwdDialog.findViewById(R.id.bt_next).performClick();
         settle();
@@ -114,7 +114,7 @@ public class DepositPayTest extends WalletTabBase {
         deposit = openFromTab(walletTab(), R.id.mmv_4, SecurityDepositActivity.class);
         click(deposit, R.id.bt_next);
         settle();
-        View input = dialog(deposit, SecurityDepositInputDialogFragment.class).getView();
+        View input = fragment(deposit, SecurityDepositInputDialogFragment.class).getView();
         assertEquals("最低交纳500.00元", text(input, R.id.tv_content));
         type(input, R.id.et_amount, "499");
         input.findViewById(R.id.bt_next_dialog).performClick();
@@ -123,7 +123,7 @@ public class DepositPayTest extends WalletTabBase {
         input.findViewById(R.id.bt_next_dialog).performClick();
         settle();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(dialog(deposit, SecurityDepositInputDialogFragment.class).isAdded());
+        assertTrue(fragment(deposit, SecurityDepositInputDialogFragment.class).isAdded());
     }
 
     @Test
@@ -234,7 +234,7 @@ public class DepositPayTest extends WalletTabBase {
     public void setThePayPasswordFromThePayFlow() {
         SecurityDepositPayActivity pay = payScreen("500");
         chooseWallet(pay);
-        assertNull(dialog(pay, PayPwdInputFragment.class));
+        assertNull(fragment(pay, PayPwdInputFragment.class));
         PayPwdActivity pwd = open(pay, PayPwdActivity.class);
         Intent pwdIntent = opened;
         assertEquals("13800000000", text(pwd, R.id.et_phone));
@@ -253,7 +253,7 @@ public class DepositPayTest extends WalletTabBase {
         payPassword("666666");
         SecurityDepositPayActivity pay = payScreen("500");
         chooseWallet(pay);
-        dialog(pay, PayPwdInputFragment.class).getView().findViewById(R.id.tv_bt_forget).performClick();
+        fragment(pay, PayPwdInputFragment.class).getView().findViewById(R.id.tv_bt_forget).performClick();
         PayPwdActivity pwd = open(pay, PayPwdActivity.class);
         click(pwd, R.id.bt_next);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
@@ -304,7 +304,7 @@ public class DepositPayTest extends WalletTabBase {
     private void chooseReason(SecurityDepositReturnActivity ret, int row) {
         click(ret, R.id.mmv_reason);
         settle();
-        View reasons = dialog(ret, ReasonSelectDialogFragment.class).getView();
+        View reasons = fragment(ret, ReasonSelectDialogFragment.class).getView();
         ((ListView) reasons.findViewById(R.id.lv_select)).getChildAt(row).findViewById(R.id.cb_item).performClick();
         reasons.findViewById(R.id.bt_next_dialog).performClick();
         settle();
@@ -313,7 +313,7 @@ public class DepositPayTest extends WalletTabBase {
     private void confirmReturn(SecurityDepositReturnActivity ret) {
         click(ret, R.id.bt_next);
         settle();
-        dialog(ret, Simple2BtnDialogFragment.class).getView().findViewById(R.id.bt_next_dialog).performClick();
+        fragment(ret, Simple2BtnDialogFragment.class).getView().findViewById(R.id.bt_next_dialog).performClick();
         settle();
     }
 

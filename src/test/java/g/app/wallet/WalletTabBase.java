@@ -4,25 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
-import g.api.tools.cache.SCache;
 import g.app.AppTestBase;
 import g.app.R;
-import g.app.ui.LogoActivity;
 import g.app.ui.MainActivity;
 
 /** Starts the app with a stored login (LogoActivity syncs base data, then MainActivity) and opens its wallet tab. */
@@ -33,13 +25,7 @@ abstract class WalletTabBase extends AppTestBase {
 
     /** Starts the app up to MainActivity with its profile loaded. */
     protected void startMain() {
-        new SCache(app).putBoolean("app_is_first_use", false);
-        login();
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(logo).getNextStartedActivity()).setup().get();
-        settle();
+        main = startLoggedIn();
     }
 
     /** Starts the app, taps the wallet tab of MainActivity and returns the tab's root view. */
@@ -49,8 +35,7 @@ abstract class WalletTabBase extends AppTestBase {
     }
 
     protected View tapWalletTab() {
-        ((ViewGroup) main.findViewById(R.id.ll_tab_container)).getChildAt(2).performClick();
-        settle();
+        tapTab(main, 2);
         return main.findViewById(R.id.bt_withdraw).getRootView();
     }
 
@@ -82,23 +67,6 @@ abstract class WalletTabBase extends AppTestBase {
             List<JsonObject> rows = server.table(table);
             return rows.isEmpty() ? null : rows.get(rows.size() - 1);
         }
-    }
-
-    protected static <F extends Fragment> F dialog(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void type(View root, int id, String s) {

@@ -87,7 +87,7 @@ public class WalletTest extends WalletTabBase {
     @Test
     public void mineWalletShowsTheBalancesWithABackArrow() {
         walletTab();
-        MineFragment mine = dialog(main, MineFragment.class);
+        MineFragment mine = fragment(main, MineFragment.class);
         mine.getView().findViewById(R.id.mmv_2).performClick();
         WalletActivity wallet = open(main, WalletActivity.class);
         assertEquals("1000.00", text(wallet, R.id.tv_balance_main));
@@ -172,7 +172,7 @@ public class WalletTest extends WalletTabBase {
 
         click(m, R.id.bt_next);
         settle();
-        dialog(m, WithdrawMethodSelectDialogFragment.class).getView().findViewById(R.id.tv_item_2).performClick();
+        fragment(m, WithdrawMethodSelectDialogFragment.class).getView().findViewById(R.id.tv_item_2).performClick();
         WithdrawMethodAddActivity add = open(m, WithdrawMethodAddActivity.class);
         Intent addIntent = opened;
         assertEquals("张三", text(add, R.id.et_item_1));
@@ -201,7 +201,7 @@ public class WalletTest extends WalletTabBase {
         WithdrawMethodActivity m = openFromTab(walletTab(), R.id.mmv_1, WithdrawMethodActivity.class);
         click(m, R.id.bt_next);
         settle();
-        dialog(m, WithdrawMethodSelectDialogFragment.class).getView().findViewById(R.id.tv_item_2).performClick();
+        fragment(m, WithdrawMethodSelectDialogFragment.class).getView().findViewById(R.id.tv_item_2).performClick();
         WithdrawMethodAddActivity add = open(m, WithdrawMethodAddActivity.class);
         click(add, R.id.bt_next);
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
