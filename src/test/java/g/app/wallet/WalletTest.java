@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 
 import g.app.R;
 import g.app.dr.database.WorkerPayAccount;
@@ -219,6 +220,9 @@ public class WalletTest extends WalletTabBase {
 
     @Test
     public void accountRecordsByTypeAndTheirDetail() {
+        JsonObject order = server.table("worker_wallet_log").get(0);
+        order.addProperty("fee_in_service", new BigDecimal("199"));
+        order.addProperty("fee_out_financial", new BigDecimal("2.99")); // 1.5025%: the percent does not terminate
         WalletRecordActivity r = openFromTab(walletTab(), R.id.mmv_2, WalletRecordActivity.class);
         ListView lv = r.findViewById(R.id.lv_list);
         assertEquals(2, rows(lv).getCount());
@@ -237,8 +241,9 @@ public class WalletTest extends WalletTabBase {
         assertEquals("收入(订单)", text(d, R.id.tv_title));
         assertEquals("197.00元", text(d, R.id.tv_amount));
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_order).getVisibility());
-        assertEquals("+200.00元", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_0)).getInfo());
-        assertEquals("-2.00元", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_1)).getInfo());
+        assertEquals("+199.00元", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_0)).getInfo());
+        assertEquals("-2.99元", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_1)).getInfo());
+        assertEquals("信息服务费(1.5%)", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_1)).getTitle());
         assertEquals("SO2024000010", ((g.app.ui.views.MineMenuView) d.findViewById(R.id.mmv_order_no)).getInfo());
     }
 

@@ -13,6 +13,7 @@ import g.app.ui.base.MyBaseActivity;
 import g.app.ui.views.MineMenuView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Shows one wallet log entry, received as the Serializable "DATA" extra.
@@ -66,9 +67,9 @@ public class WalletRecordDetailActivity extends MyBaseActivity implements View.O
             mmv_0.setInfo(formatPrice(data.fee_in_service(), 1) + "元");
             mmv_1.setInfo(formatPrice(data.fee_out_financial(), -1) + "元");
             // Gives the financial fee as a percent of the service fee. For example, 6.00 / 100.00
-            // = 0.06, times 100 gives "6.0%". divide has no rounding mode, so fee_in_service must
-            // be non-zero and the quotient must terminate.
-            mmv_1.setTitle("信息服务费(" + new BigDecimal(100).multiply(data.fee_out_financial().divide(data.fee_in_service())).floatValue() + "%)");
+            // = 0.06, times 100 gives "6.0%". The quotient is rounded half up to four places, so
+            // 2.99 / 199 gives "1.5%"; fee_in_service must be non-zero.
+            mmv_1.setTitle("信息服务费(" + new BigDecimal(100).multiply(data.fee_out_financial().divide(data.fee_in_service(), 4, RoundingMode.HALF_UP)).floatValue() + "%)");
             mmv_2.setInfo(formatPrice(data.fee_out_insure(), -1) + "元");
             mmv_3.setInfo(formatPrice(data.fee_in_instead(), 1) + "元");
             mmv_4.setInfo(formatPrice(data.amount(), 1) + "元");
