@@ -3,6 +3,7 @@ package g.app.certification;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import java.util.function.BooleanSupplier;
 import g.app.AppTestBase;
 import g.app.Gallery;
 import g.app.R;
+import g.app.ui.MainActivity;
+import g.app.ui._home.HomeFragment;
 import g.app.ui._mine.CertificationActivity;
 import g.app.ui._mine.CertificationUpload2Activity;
 import g.app.ui._mine.CertificationUploadActivity;
@@ -37,7 +40,7 @@ import g.app.ui._mine.PersonalInfoActivity;
 import g.app.ui.common.Simple1BtnDialogFragment;
 import g.app.ui.views.MineMenuView;
 
-/** F4 real-name certification: the automatic path (ID card + face check), the manual path, the status. */
+/** F4 real-name certification: the automatic path (ID card + face check, stopped by the licence check), the manual path, the status. */
 public class CertificationTest extends AppTestBase {
 
     private void until(BooleanSupplier done) {
@@ -85,8 +88,19 @@ public class CertificationTest extends AppTestBase {
         return fragment(a, Simple1BtnDialogFragment.class);
     }
 
+    /** 下一步 starts the detection; its answer comes back to the screen. */
+    private void detect(CertificationUploadActivity cu) {
+        ShadowToast.reset();
+        cu.findViewById(R.id.bt_next).performClick();
+        Intent live = shadowOf(cu).getNextStartedActivityForResult().intent;
+        Activity detect = Robolectric.buildActivity(classOf(live), live).setup().get();
+        shadowOf(cu).receiveResult(live, shadowOf(detect).getResultCode(), shadowOf(detect).getResultIntent());
+        settle();
+    }
+
+    /** The automatic path stops at the detection's licence check: nothing is compared, the worker stays uncertified. */
     @Test
-    public void automaticPath() throws Exception {
+    public void automaticPathStopsAtTheLicenceCheck() throws Exception {
         setUp();
         PersonalInfoActivity pi = profile();
         assertEquals("未认证", info(pi, R.id.mmv_13));
@@ -95,7 +109,7 @@ public class CertificationTest extends AppTestBase {
         assertEquals(CertificationUploadActivity.class.getName(), it.getComponent().getClassName());
         ActivityController<CertificationUploadActivity> c = Robolectric.buildActivity(CertificationUploadActivity.class, it).setup();
         CertificationUploadActivity cu = c.get();
-        assertEquals("请检查授权文件", ShadowToast.getTextOfLatestToast()); // the licence check, in force
+        assertEquals("请检查授权文件", ShadowToast.getTextOfLatestToast()); // the app's own licence check
         settle();
         assertFalse(cu.findViewById(R.id.bt_next).isEnabled());
 
@@ -111,20 +125,29 @@ public class CertificationTest extends AppTestBase {
         assertArrayEquals(Files.readAllBytes(rear.toPath()), server.objects().get(card.get("rear_image").getAsString()));
         assertTrue(cu.findViewById(R.id.bt_next).isEnabled());
 
-        cu.findViewById(R.id.bt_next).performClick();
-        Intent live = shadowOf(cu).getNextStartedActivityForResult().intent;
-        Activity detect = Robolectric.buildActivity(classOf(live), live).setup().get();
-        shadowOf(cu).receiveResult(live, shadowOf(detect).getResultCode(), shadowOf(detect).getResultIntent());
-        until(() -> dialog(cu) != null);
+        detect(cu);
+        assertEquals("请检查授权文件", ShadowToast.getTextOfLatestToast());
+        assertNull(dialog(cu));
+        assertFalse(cu.isFinishing());
         assertEquals(1, card.get("face_times").getAsInt());
-        assertEquals(2, card.get("status").getAsInt());
-        assertTrue(server.objects().containsKey(card.get("hand_image").getAsString()));
-        dialog(cu).getView().findViewById(R.id.bt_next_dialog).performClick();
-        assertTrue(cu.isFinishing());
+        assertEquals(0, card.get("status").getAsInt());
+        assertFalse(card.has("hand_image"));
+        assertEquals(2, server.objects().size());
+        assertEquals("未认证", info(profile(), R.id.mmv_13));
 
-        shadowOf(pi).receiveResult(it, shadowOf(cu).getResultCode(), null);
+        // the Home banner's 去认证 opens the same screen, with the card on file, and stops the same way
+        MainActivity main = startLoggedIn();
+        fragment(main, HomeFragment.class).getView().findViewById(R.id.bt_certification).performClick();
+        it = shadowOf(main).getNextStartedActivity();
+        assertEquals(CertificationUploadActivity.class.getName(), it.getComponent().getClassName());
+        cu = Robolectric.buildActivity(CertificationUploadActivity.class, it).setup().get();
         settle();
-        assertEquals("已认证", info(pi, R.id.mmv_13));
+        assertEquals("您已上传身份证信息，请继续完成人脸认证", ShadowToast.getTextOfLatestToast());
+        detect(cu);
+        assertEquals("请检查授权文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, card.get("face_times").getAsInt());
+        assertFalse(card.has("hand_image"));
+        assertEquals(View.VISIBLE, fragment(main, HomeFragment.class).getView().findViewById(R.id.bt_certification).getVisibility());
     }
 
     /** The detection screen's answer in the form the SDK gives it (the "result" bundle). */

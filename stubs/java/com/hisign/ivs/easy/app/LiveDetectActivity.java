@@ -1,34 +1,25 @@
 // Stand-in for the hisign face liveness SDK (com.hisign.ivs, served by no registry): its detection
-// screen. There is no camera here, so it does not detect; it answers at once with RESULT_OK and the
-// "result" bundle its caller reads (int errorCode 0, String errorMessage, String signImage =
-// Base64 NO_WRAP of the captured face), the face being a small grey placeholder JPEG made here.
+// screen. The SDK detects only under a valid licence, and there is none here, so it always refuses:
+// it captures nothing and answers at once with RESULT_OK and the "result" bundle its caller reads
+// (int errorCode non-zero, String errorMessage "请检查授权文件", no signImage).
 // The extras it is started with (actionList, minFaceSize, maxFaceSize, detectTimeout) are not used.
 package com.hisign.ivs.easy.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.util.Base64;
-
-import java.io.ByteArrayOutputStream;
 
 public class LiveDetectActivity extends Activity {
+
+    /** The errorCode of a refusal for want of a valid licence. */
+    private static final int NO_LICENCE = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bitmap face = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.LTGRAY);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        face.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        face.recycle();
-
         Bundle result = new Bundle();
-        result.putInt("errorCode", 0);
-        result.putString("errorMessage", "");
-        result.putString("signImage", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+        result.putInt("errorCode", NO_LICENCE);
+        result.putString("errorMessage", "请检查授权文件");
         setResult(RESULT_OK, new Intent().putExtra("result", result));
         finish();
     }
