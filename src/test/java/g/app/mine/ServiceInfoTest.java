@@ -76,16 +76,16 @@ public class ServiceInfoTest extends MineBase {
 
         click(si, R.id.mmv_1);
         ServiceInfoSelectADActivity ad = next(si, ServiceInfoSelectADActivity.class);
-        pickRegion(ad, "北京市", "北京市", "东城区");
-        ((MineMenuView) ad.findViewById(R.id.mmv_2)).getInfoEditText().setText("东直门内大街2号");
+        pickRegion(ad, "四川省", "成都市", "武侯区");
+        ((MineMenuView) ad.findViewById(R.id.mmv_2)).getInfoEditText().setText("武侯祠大街2号");
         click(ad, R.id.bt_next);
         back(ad);
-        assertEquals("北京市北京市东城区", info(si, R.id.mmv_1));
+        assertEquals("四川省成都市武侯区", info(si, R.id.mmv_1));
 
         click(si, R.id.mmv_3);
         ServiceInfoSelectRActivity r = next(si, ServiceInfoSelectRActivity.class);
-        clickText(r.findViewById(R.id.gv_select), "东城区");
-        clickText(r.findViewById(R.id.gv_select), "朝阳区");
+        clickText(r.findViewById(R.id.gv_select), "锦江区");
+        clickText(r.findViewById(R.id.gv_select), "武侯区");
         click(r, R.id.bt_next);
         back(r);
 
@@ -105,11 +105,12 @@ public class ServiceInfoTest extends MineBase {
 
         click(si, R.id.bt_next);
         JsonObject p = stored();
-        assertEquals("110000", p.get("region_code_1").getAsString());
-        assertEquals("110101", p.get("region_code_3").getAsString());
-        assertEquals("北京市北京市东城区", p.get("address_region").getAsString());
-        assertEquals("东直门内大街2号", p.get("address_detail").getAsString());
-        assertEquals("110101,110105", p.get("service_region_ids").getAsString());
+        assertEquals("510000", p.get("region_code_1").getAsString());
+        assertEquals("510100", p.get("region_code_2").getAsString());
+        assertEquals("510107", p.get("region_code_3").getAsString());
+        assertEquals("四川省成都市武侯区", p.get("address_region").getAsString());
+        assertEquals("武侯祠大街2号", p.get("address_detail").getAsString());
+        assertEquals("510104,510107", p.get("service_region_ids").getAsString());
         assertEquals("1,3", p.get("service_category_ids").getAsString());
         assertEquals("1,5", p.get("service_mode_types").getAsString());
         back(si);
