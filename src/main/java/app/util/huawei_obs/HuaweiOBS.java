@@ -42,15 +42,16 @@ public class HuaweiOBS {
                         AppConfig.HUAWEI_OBS_AK, AppConfig.HUAWEI_OBS_SK, AppConfig.HUAWEI_OBS_ENDPOINT
                 );
 
-                T result = doInBackgroundOBS(obsClient, callback);
-
-                // Close the client when it is no longer needed.
                 try {
-                    obsClient.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                    return doInBackgroundOBS(obsClient, callback);
+                } finally {
+                    // Close the client when it is no longer needed.
+                    try {
+                        obsClient.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-                return result;
             } catch (Exception e) {
                 // Null is returned here; onPostExecute tests failure rather than the result to
                 // pick onFail.
