@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Process-wide holder of one greenDAO session over the g-db database. Its static wrappers print
@@ -42,8 +43,17 @@ public class DaoUtil {
         if (dao == null || list == null || list.size() == 0) {
             return;
         }
-        DaoUtil.deleteAll(dao);
-        DaoUtil.insertInTx(dao, list);
+        Database database = dao.getDatabase();
+        database.beginTransaction();
+        try {
+            dao.deleteAll();
+            dao.insertInTx(list);
+            database.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
@@ -129,6 +139,7 @@ public class DaoUtil {
             return dao.loadAll();
         } catch (Exception e) {
             // A failed load returns an empty list instead of throwing.
+            e.printStackTrace();
             return new ArrayList<T>();
         }
     }
