@@ -25,6 +25,7 @@ public class WorkerInfoBean extends BaseBean<WorkerInfoBean.Profile> {
             if (!g.api.tools.T.isEmpty(service_region_ids())) {
                 for (String region_id : service_region_ids().split(",")) {
                     Region region = DaoUtil.getInstance(context).getDaoSession().load(Region.class, region_id);
+                    if (region == null) continue;
                     if (sb.length() != 0) {
                         sb.append(",");
                     }
@@ -43,6 +44,7 @@ public class WorkerInfoBean extends BaseBean<WorkerInfoBean.Profile> {
                     // Every category id must be numeric, because a non-number makes parseLong
                     // throw NumberFormatException.
                     BaseServiceCategory bean = DaoUtil.getInstance(context).getDaoSession().load(BaseServiceCategory.class, Long.parseLong(categoryIds));
+                    if (bean == null) continue;
                     if (sb.length() != 0) {
                         sb.append(",");
                     }
