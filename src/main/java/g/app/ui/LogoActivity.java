@@ -104,6 +104,7 @@ public class LogoActivity extends MyBaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         super.onDestroy();
     }
