@@ -122,6 +122,7 @@ public class OrderTabTest extends AppTestBase {
         c.addProperty("quantity", 2);
         c.addProperty("environmental_images", "order/env_1.jpg");
         c.addProperty("goods_attr_str", "颜色(灰色)");
+        c.addProperty("brand_str", "品牌A");
         c.add("bulk_attr_ds", JsonParser.parseString("[{size_l: {number: 1}}]"));
         c.add("install_require_ds", JsonParser.parseString("[{upstairs: {}}]"));
         JsonObject refund = find(seed, "orders", "o_refund");
@@ -337,6 +338,7 @@ public class OrderTabTest extends AppTestBase {
         assertEquals("家具", text(sofa, R.id.tv_bc_name));
         assertEquals("2", text(sofa, R.id.tv_quantity));
         assertEquals("颜色(灰色)", text(sofa, R.id.tv_goods_attr));
+        assertEquals("品牌A", text(sofa, R.id.tv_brand));
         // base 50 x 1 per piece x 2 pieces, 上楼费 20 x 2 pieces
         assertEquals("基础大件：￥50.00x1\n上楼费：￥20.00x2", text(sofa, R.id.tv_fee));
         assertEquals("￥140.00", text(sofa, R.id.tv_fee_total));

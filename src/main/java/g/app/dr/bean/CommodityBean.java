@@ -77,6 +77,7 @@ public class CommodityBean extends BaseBean {
         public String heaven_earth_hook_str;
         public List<Map<String, Map<String, Object>>> maintain_type_ds;
         public String maintain_type_str;
+        public String brand_str;
         public double total_price;
         /**
          * UI selection state; transient, so it resets to false after any deserialization.

@@ -213,7 +213,7 @@ public class CommodityViewHolder extends GSimpleViewHolder<CommodityBean.Commodi
         showAttr(item.disassem_require_str, ll_disassem_require, tv_disassem_require);
         showAttr(item.door_category_attr_str, ll_door_category_attr, tv_door_category_attr);
         showAttr(item.maintain_type_str, ll_maintain_type, tv_maintain_type);
-        showAttr(item.maintain_type_str, ll_brand, tv_brand);
+        showAttr(item.brand_str, ll_brand, tv_brand);
         showAttr(item.additional_service_str, ll_additional_service, tv_additional_service);
         showAttr(item.warm_wall_open_str, ll_warm_wall_open, tv_warm_wall_open);
         showAttr(item.lock_body_type_str, ll_lock_body_type, tv_lock_body_type);
