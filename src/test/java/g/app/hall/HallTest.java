@@ -216,6 +216,21 @@ public class HallTest extends AppTestBase {
         assertEquals(13, rows(home).size());
     }
 
+    /** B1: orders taken meanwhile leave the next page empty; the rows already shown stay. */
+    @Test
+    public void anEmptyNextPageKeepsTheRowsShown() {
+        addHallOrders(11);
+        HomeFragment home = fragment(startLoggedIn(), HomeFragment.class);
+        List<String> shown = rows(home);
+        assertEquals(10, shown.size());
+        synchronized (server) {
+            server.table("orders").removeIf(o -> o.get("id").getAsString().matches("o_hall_.*|o_more_.*") && !shown.contains(o.get("id").getAsString()));
+        }
+        scrollToEnd(home.getView().findViewById(R.id.lv_list));
+        settle();
+        assertEquals(shown, rows(home));
+    }
+
     /** B2: a fixed-price row, the dialog's agreement box, the grab; the hall reloads without it. */
     @Test
     public void grabFixedPriceOrder() {

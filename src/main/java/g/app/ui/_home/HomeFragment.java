@@ -544,7 +544,7 @@ public class HomeFragment extends MyBasePageFragment implements View.OnClickList
             tb_title.getTabAt(1).setText(REQ_PUB_TYPE_STR[1]+res.count_0);
             tb_title.getTabAt(2).setText(REQ_PUB_TYPE_STR[2]+res.count_1);
             boolean hasMorePage = false;
-            if (T.isEmpty(res.getD())) {
+            if (T.isEmpty(res.getD()) && !isLoadMore) {
                 WorkerInfoBean.Profile profile = W.getWorkerData(getActivity());
                 // The invite row appears only for a certified worker whose order list came back
                 // empty.
@@ -553,7 +553,7 @@ public class HomeFragment extends MyBasePageFragment implements View.OnClickList
                     ll_invite.setVisibility(View.VISIBLE);
                 adapter.setDatas(null);
                 ptr_refresh.setResultState(101);
-            } else {
+            } else if (!T.isEmpty(res.getD())) {
                 // A first page, or a list with no data yet, replaces the rows; a later page is
                 // appended to the current list.
                 if (adapter.getDatas() == null || mPageNum == 1)
@@ -580,6 +580,7 @@ public class HomeFragment extends MyBasePageFragment implements View.OnClickList
             // refresh clears the list and shows the error state.
             if (isLoadMore) {
                 super.onFailure(errMsg);
+                mPageNum--;
                 load_more_container.loadMoreError(0, errMsg);
             } else {
                 adapter.setDatas(null);
