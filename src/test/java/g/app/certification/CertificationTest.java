@@ -222,6 +222,9 @@ public class CertificationTest extends AppTestBase {
         assertEquals("上传成功，请您耐心等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(c2.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(c2.get()).getResultCode());
+        shadowOf(cu).receiveResult(up, Activity.RESULT_OK, null);
+        assertTrue(cu.isFinishing()); // the profile that opened it reloads
+        assertEquals(Activity.RESULT_OK, shadowOf(cu).getResultCode());
         assertArrayEquals(Files.readAllBytes(face.toPath()), server.objects().get(card.get("hand_image_upload").getAsString()));
         assertEquals(0, card.get("status").getAsInt());
         assertEquals("待审核", info(profile(), R.id.mmv_13));

@@ -124,6 +124,7 @@ public class CertificationUploadActivity extends FaceMainActivity implements Vie
 
             @Override
             public void onFail(Exception e, String msg) {
+                g.api.tools.T.showToast(CertificationUploadActivity.this, "上传失败，请稍后再试");
                 df.dismiss();
             }
         });
@@ -153,6 +154,7 @@ public class CertificationUploadActivity extends FaceMainActivity implements Vie
 
             @Override
             public void onFail(Exception e, String msg) {
+                g.api.tools.T.showToast(CertificationUploadActivity.this, "上传失败，请稍后再试");
                 df.dismiss();
             }
         });
@@ -411,6 +413,15 @@ public class CertificationUploadActivity extends FaceMainActivity implements Vie
             Intent intent1 = new Intent(CertificationUploadActivity.this, CertificationUpload2Activity.class);
             // CertificationUpload2Activity returns RESULT_OK after a successful manual submission.
             startActivityForResult(intent1, 1000);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
         }
     }
 
