@@ -129,6 +129,9 @@ public class MineTest extends MineBase {
         assertEquals(1, keys.size());
         assertTrue(keys.get(0).endsWith(".png"));
 
+        row(pi, R.id.mmv_23).getInfoEditText().setText("99999999999"); // too long for an int
+        click(pi, R.id.bt_next);
+        assertEquals("请输入有效的数字", toast());
         row(pi, R.id.mmv_12).getInfoEditText().setText("张大师");
         row(pi, R.id.mmv_23).getInfoEditText().setText("3");
         choose(pi, R.id.mmv_21, "周二", "周六");

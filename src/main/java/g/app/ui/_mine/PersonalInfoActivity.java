@@ -376,8 +376,9 @@ public class PersonalInfoActivity extends MyBaseActivity implements View.OnClick
 
             @Override
             public void onFail(Exception e, String errorMessage) {
-                // On failure the dialog closes and the current avatar stays.
+                // On failure the dialog closes, the user is told and the current avatar stays.
                 df.dismiss();
+                T.showToast(PersonalInfoActivity.this,"上传失败");
             }
         });
     }
@@ -395,8 +396,13 @@ public class PersonalInfoActivity extends MyBaseActivity implements View.OnClick
         profile.urgent_contact_mobile(mmv_14.getInfo());
         // Empty text is sent as 0. Non-empty text must be a decimal that fits in an int for
         // parseInt to accept it.
-        profile.employee(Integer.valueOf(T.isEmpty(mmv_23.getInfo())?0:Integer.parseInt(mmv_23.getInfo())));
-        profile.truck_number(Integer.valueOf(T.isEmpty(mmv_24.getInfo())?0:Integer.parseInt(mmv_24.getInfo())));
+        try{
+            profile.employee(Integer.valueOf(T.isEmpty(mmv_23.getInfo())?0:Integer.parseInt(mmv_23.getInfo())));
+            profile.truck_number(Integer.valueOf(T.isEmpty(mmv_24.getInfo())?0:Integer.parseInt(mmv_24.getInfo())));
+        }catch (NumberFormatException e){
+            T.showToast(this,"请输入有效的数字");
+            return;
+        }
         profile.pick_up_point(mmv_31.getInfo());
         profile.description(mmv_32.getInfo());
 
