@@ -182,7 +182,7 @@ public class ServiceInfoTest extends MineBase {
         click(si, R.id.bt_next);
         assertEquals("请选择所在地区", toast());
         click(si, R.id.mmv_3); // areas before a region
-        assertEquals("请填写详细地址", toast());
+        assertEquals("请选择所在地区", toast());
         assertNull(shadowOf(si).getNextStartedActivity());
 
         click(si, R.id.mmv_1);

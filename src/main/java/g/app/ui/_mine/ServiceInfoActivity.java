@@ -153,7 +153,7 @@ public class ServiceInfoActivity extends MyBaseActivity implements View.OnClickL
             it.putExtra("DATA", serviceAreaView.getInfo());
             startActivityForResult(it, 1102);
         } else {
-            g.api.tools.T.showToast(this, addressDetailView.getInfoHint());
+            g.api.tools.T.showToast(this, addressRegionView.getInfoHint());
         }
     }
 
@@ -197,7 +197,7 @@ public class ServiceInfoActivity extends MyBaseActivity implements View.OnClickL
             case 1102:
                 select_datas_r = (List<Region>) data.getSerializableExtra("DATA");
                 // An empty or missing result keeps the previous ids.
-                if (!g.api.tools.T.isEmpty(select_datas_r)) {
+                if (profile != null && !g.api.tools.T.isEmpty(select_datas_r)) {
                     StringBuffer sb = new StringBuffer();
                     for (Region r : select_datas_r) {
                         if (sb.length() > 0)
@@ -213,7 +213,7 @@ public class ServiceInfoActivity extends MyBaseActivity implements View.OnClickL
                 break;
             case 1103:
                 select_datas_sc = (List<BaseServiceCategory>) data.getSerializableExtra("DATA");
-                if (!g.api.tools.T.isEmpty(select_datas_sc)) {
+                if (profile != null && !g.api.tools.T.isEmpty(select_datas_sc)) {
                     StringBuffer sb = new StringBuffer();
                     for (BaseServiceCategory sc : select_datas_sc) {
                         if (sb.length() > 0) sb.append(',');
@@ -225,7 +225,7 @@ public class ServiceInfoActivity extends MyBaseActivity implements View.OnClickL
                 break;
             case 1104:
                 select_datas_sm = (List<BaseServiceMode>) data.getSerializableExtra("DATA");
-                if (!g.api.tools.T.isEmpty(select_datas_sm)) {
+                if (profile != null && !g.api.tools.T.isEmpty(select_datas_sm)) {
                     StringBuffer sb = new StringBuffer();
                     for (BaseServiceMode bsm : select_datas_sm) {
                         if (sb.length() > 0) sb.append(',');
