@@ -185,9 +185,10 @@ public class WorkerExperienceActivity extends MyBaseActivity implements View.OnC
                 df.dismiss();
             }
 
-            // On failure only the dialog closes, and no message is shown.
+            // On failure the dialog closes and the user is told the upload failed.
             @Override
             public void onFail(Exception e, String imgUrl) {
+                T.showToast(WorkerExperienceActivity.this, "上传失败");
                 df.dismiss();
             }
         });
