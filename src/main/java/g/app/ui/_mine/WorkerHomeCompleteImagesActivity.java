@@ -225,6 +225,7 @@ public class WorkerHomeCompleteImagesActivity extends MyBaseActivity implements 
      */
     private class MyGsonCallBack extends GsonCallBack<OrderCompleteImgBean> {
         private boolean isLoadMore;
+        private final int pageNum = mPageNum;
 
         public MyGsonCallBack(Context context, boolean isLoadMore) {
             super(context);
@@ -233,19 +234,20 @@ public class WorkerHomeCompleteImagesActivity extends MyBaseActivity implements 
 
         @Override
         protected void onDoSuccess(OrderCompleteImgBean response) {
+            if (isLoadMore && pageNum != mPageNum) return;
             boolean isHasMorePage = false;
             if (!T.isEmpty(response.getD())) {
                 // Page 1 or an empty adapter replaces the rows; later pages append. Example: page
                 // 1 sets 10 items, page 2 adds 10 more for 20.
-                if (adapter.getDatas() != null && mPageNum != 1) {
+                if (adapter.getDatas() != null && pageNum != 1) {
                     adapter.addDatas(response.getD());
                 } else {
                     adapter.setDatas(response.getD());
                 }
                 // Stays false when the page is empty, so the footer then reports no more pages.
-                isHasMorePage = GUtils.hasMorePage(mPageNum, response.page_size, response.page_total);
+                isHasMorePage = GUtils.hasMorePage(pageNum, response.page_size, response.page_total);
                 ptr_refresh.setResultState(100);
-            } else {
+            } else if (!isLoadMore) {
                 adapter.setDatas(null);
                 ptr_refresh.setResultState(101);
             }
@@ -262,6 +264,8 @@ public class WorkerHomeCompleteImagesActivity extends MyBaseActivity implements 
             // A failed load-more keeps the rows already shown and puts the error in the footer; a
             // failed refresh clears the list and shows the error in the pull layout.
             if (isLoadMore) {
+                if (pageNum != mPageNum) return;
+                mPageNum--;
                 super.onFailure(message);
                 load_more_container.loadMoreError(0, message);
             } else {
@@ -293,16 +297,8 @@ public class WorkerHomeCompleteImagesActivity extends MyBaseActivity implements 
 
         public void showData(final OrderCompleteImgBean.CompleteImgs data) {
             // finished_images_url is a comma-separated list of paths joined to the CDN host; with
-            // none the card is left as bound. Example: "a.jpg,b.jpg" shows a.jpg with the badge
+            // none the image and badge are cleared. Example: "a.jpg,b.jpg" shows a.jpg with the badge
             // "多图(2)".
-            if (T.isEmpty(data.finished_images_url))
-                return;
-
-            String[] imgs = data.finished_images_url.split(",");
-            GUtils.loadImage(AppConfig.getCdnHost() + imgs[0], iv_img);
-            // The badge appears only when there are two or more images.
-            tv_img_flag.setVisibility(imgs.length > 1 ? View.VISIBLE : View.GONE);
-            tv_img_flag.setText("多图(" + imgs.length + ")");
             tv_category_and_mode.setText(data.category_name + "-" + data.service_mode_name);
             iv_del.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -312,6 +308,17 @@ public class WorkerHomeCompleteImagesActivity extends MyBaseActivity implements 
                     e.postWithType(GEventStatus.SUCC);
                 }
             });
+            if (T.isEmpty(data.finished_images_url)) {
+                iv_img.setImageDrawable(null);
+                tv_img_flag.setVisibility(View.GONE);
+                return;
+            }
+
+            String[] imgs = data.finished_images_url.split(",");
+            GUtils.loadImage(AppConfig.getCdnHost() + imgs[0], iv_img);
+            // The badge appears only when there are two or more images.
+            tv_img_flag.setVisibility(imgs.length > 1 ? View.VISIBLE : View.GONE);
+            tv_img_flag.setText("多图(" + imgs.length + ")");
         }
     }
 
