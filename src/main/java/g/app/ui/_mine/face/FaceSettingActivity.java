@@ -109,8 +109,11 @@ public class FaceSettingActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 String tempTimeout = editable.toString().trim();
                 if (StringUtils.isNotNull(tempTimeout)) {
-                    if (Integer.parseInt(tempTimeout) > 0) {
-                        SPUtils.getInstance().put("time_out_second", Integer.parseInt(tempTimeout));
+                    try {
+                        if (Integer.parseInt(tempTimeout) > 0) {
+                            SPUtils.getInstance().put("time_out_second", Integer.parseInt(tempTimeout));
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 }
             }
@@ -131,8 +134,11 @@ public class FaceSettingActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 String minFace = editable.toString().trim();
                 if (StringUtils.isNotNull(minFace)) {
-                    if (Integer.parseInt(minFace) > 0) {
-                        SPUtils.getInstance().put("min_face_size", Integer.parseInt(minFace));
+                    try {
+                        if (Integer.parseInt(minFace) > 0) {
+                            SPUtils.getInstance().put("min_face_size", Integer.parseInt(minFace));
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 }
             }
@@ -153,8 +159,11 @@ public class FaceSettingActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 String maxFace = editable.toString().trim();
                 if (StringUtils.isNotNull(maxFace)) {
-                    if (Integer.parseInt(maxFace) > 0) {
-                        SPUtils.getInstance().put("max_face_size", Integer.parseInt(maxFace));
+                    try {
+                        if (Integer.parseInt(maxFace) > 0) {
+                            SPUtils.getInstance().put("max_face_size", Integer.parseInt(maxFace));
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 }
             }
