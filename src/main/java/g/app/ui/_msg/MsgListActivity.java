@@ -189,8 +189,8 @@ public class MsgListActivity extends MyBaseActivity {
                 // and the total the server reports.
                 hasMoreData = GUtils.hasMorePage(mPageNum, bean.page_size, bean.page_total);
                 ptr_refresh.setResultState(100);
-            } else {
-                // An empty or missing page clears all rows, on refresh and on load-more alike.
+            } else if (!isLoadMore) {
+                // An empty or missing page on refresh clears all rows. On load-more the rows stay.
                 adapter.setDatas(null);
                 ptr_refresh.setResultState(101);
             }
@@ -207,6 +207,7 @@ public class MsgListActivity extends MyBaseActivity {
             // A failed load-more keeps the current rows and shows the error in the footer. A
             // failed refresh clears the list and shows the error in the refresh layout.
             if (isLoadMore) {
+                mPageNum--;
                 super.onFailure(msg);
                 load_more_container.loadMoreError(0, msg);
             } else {
