@@ -197,7 +197,9 @@ public class OrderWeekPagerAdapter extends GPagerAdapter<OrderWeekPagerAdapter.W
             UP.getInstance().order_list_clock_in_count(_OPackage.getORD_ClockIn(), pos, new GsonCallBack<OrderCountBean>(context) {
                 @Override
                 protected void onDoSuccess(OrderCountBean bean) {
-                    updateDateViews(bean.getD());
+                    // The holder may have been rebound to another week since the request.
+                    if ("0".equals(String.valueOf(gl_week.getTag())))
+                        updateDateViews(bean.getD());
                 }
             });
         }
