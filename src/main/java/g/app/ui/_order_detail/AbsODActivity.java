@@ -298,10 +298,14 @@ public abstract class AbsODActivity extends MyBaseActivity implements View.OnCli
         tv_closed_at.setVisibility(View.GONE);
         iv_detail_call.setVisibility(View.INVISIBLE);
         // An order assigned to another worker shows only a fixed status line. Reasons, transport,
-        // floor info and every status-driven button are skipped, and the bt_add_cost tag is not
+        // floor info and every status-driven button are hidden, and the bt_add_cost tag is not
         // set.
         if (!T.isEmpty(order.worker_id()) && !order.worker_id().equals(worker_id)) {
             tv_order_status.setText("订单已指派其他师傅");
+            bt_next.setVisibility(View.GONE);
+            bt_other.setVisibility(View.GONE);
+            bt_refund.setVisibility(View.GONE);
+            bt_add_cost.setVisibility(View.GONE);
             tv_reason.setVisibility(View.GONE);
             cl_transport.setVisibility(View.GONE);
             tv_address_l4.setVisibility(View.GONE);
