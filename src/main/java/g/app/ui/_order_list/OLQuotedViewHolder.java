@@ -95,7 +95,7 @@ public class OLQuotedViewHolder extends OLViewHolder {
             } else if (!T.isEmpty(order.order_visit_time) && order.work_status() == 4) {
                 // Shows the two-hour sign-in window, e.g. a 09:30 visit gives "上门服务MM-dd
                 // 09:30-11:30".
-                long remianSecond = T.getRemainSecond(order.order_visit_time, 0);
+                long remianSecond = T.getRemainSecond(order.order_visit_time, 2);
                 if (remianSecond > 0) {
                     Calendar calendar = T.getCalendar(order.order_visit_time);
                     String strString = "上门服务" + T.getFormatTime(calendar, "MM-dd HH:mm") + "-";
@@ -153,6 +153,7 @@ public class OLQuotedViewHolder extends OLViewHolder {
             }
             // Only failed entries (status 2) are listed, numbered from 1 and joined by newlines.
             // For example, statuses 1, 2, 2 give "第1次…" and "第2次…".
+            tv_reason.setText("");
             if (order.work_status() == 2) {
                 tv_reason.setVisibility(View.VISIBLE);
                 if (!T.isEmpty(order.reservations)) {
