@@ -156,7 +156,7 @@ public class OLViewHolder extends GSimpleViewHolder<OrderListBean.OrderBean> imp
                     }
 
                 } else if ( !T.isEmpty( item.order_visit_time ) && 4 == item.work_status() ) {
-                    long arrive_second = T.getRemainSecond( item.order_visit_time, 0 );
+                    long arrive_second = T.getRemainSecond( item.order_visit_time, 2 );
                     if ( arrive_second > 0 ) {
                         Calendar calendar = T.getCalendar( item.order_visit_time );
                         String txt="上门服务" + T.getFormatTime( calendar, "MM-dd HH:mm" ) + "-";
@@ -222,6 +222,7 @@ public class OLViewHolder extends GSimpleViewHolder<OrderListBean.OrderBean> imp
             // Statuses 2, 5 and 9 list their failed attempts (entries with status 2), numbered 1,
             // 2, 3 in list order. The counter only advances on failures, so successful entries
             // leave no gaps.
+            tv_reason.setText( "" );
             if ( 2 == item.work_status() ) {
                 tv_reason.setVisibility( View.VISIBLE );
                 if ( !T.isEmpty( item.reservations ) ) {
