@@ -68,7 +68,7 @@ public class OOFinishSignGenActivity extends AbsOOActivity<OrderDetailBean> {
         // Nothing is filled in until the detail carries sign-off records.
         if (d.getD() == null)
             return;
-        if (d.getD().sign_fors == null)
+        if (d.getD().sign_fors == null || d.getD().sign_fors.isEmpty())
             return;
 
         // The last entry is the latest sign-off; the list must hold at least one entry here.
@@ -128,9 +128,10 @@ public class OOFinishSignGenActivity extends AbsOOActivity<OrderDetailBean> {
 
             @Override
             public void onFail(Exception e, String msg) {
-                // On failure only the dialog closes; the screen stays open so Next can be tapped
-                // again.
+                // On failure the dialog closes and the user is told; the screen stays open so Next
+                // can be tapped again.
                 dialog.dismiss();
+                g.api.tools.T.showToast(OOFinishSignGenActivity.this, "上传失败");
             }
         });
     }
