@@ -84,10 +84,12 @@ public class OOFinishSignWriteActivity extends AbsOOActivity<OrderDetailBean> {
                 @Override
                 public void onFail(Exception e, String msg) {
                     dialog.dismiss();
+                    g.api.tools.T.showToast(OOFinishSignWriteActivity.this, "上传失败");
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
+            g.api.tools.T.showToast(OOFinishSignWriteActivity.this, "签名保存失败");
         }
     }
 
