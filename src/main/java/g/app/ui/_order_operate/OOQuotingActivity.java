@@ -170,9 +170,16 @@ public class OOQuotingActivity extends AbsOOActivity<BaseBean> {
      * Sent only from the panel's confirm button. The price is parsed again from the stored text.
      */
     private void doSubmit() {
+        double p;
+        try {
+            p = Double.parseDouble(price.toString());
+        } catch (NumberFormatException e) {
+            T.showToast(this, "请输入正确的报价");
+            return;
+        }
         UP.getInstance().order_operate_quoted(
                 oid,
-                Double.parseDouble(price.toString()),
+                p,
                 message.toString(),
                 new GsonCallBack<BaseBean>(this) {
 
