@@ -1,6 +1,7 @@
 package g.app.oo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -232,7 +233,10 @@ public class PhotoJobsTest extends OOTestBase {
         Intent next = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(OOSignInInspectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o_clock_in", next.getStringExtra("ID"));
+        assertFalse(c.get().isFinishing()); // waits for the inspection
+        shadowOf(c.get()).receiveResult(next, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
+        assertTrue(c.get().isFinishing());
     }
 
     /** Runs before the other sign-in (see the class): AMap reports a device without location to the screen. */

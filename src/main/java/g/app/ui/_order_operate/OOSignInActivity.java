@@ -148,19 +148,21 @@ public class OOSignInActivity extends AbsOOActivity<OrderDetailBean> implements 
                 dialog.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Server types 4 and below also open the inspection screen with request
-                        // code 1009. In every case this screen then returns RESULT_OK and closes.
+                        // Server types 4 and below open the inspection screen with request code
+                        // 1009 and wait for its result. Otherwise this screen returns RESULT_OK
+                        // and closes.
                         if (service_mode.getServer_type() <= 4) {
                             g.api.tools.T.showToast(v.getContext(), "该订单需要进行验货操作");
                             _OOPackage.toOrderOperate(OOSignInActivity.this, OOSignInInspectionActivity.class, oid, 1009);
+                            return;
                         }
 
                         setResult(RESULT_OK);
                         OOSignInActivity.this.finish();
                     }
                 });
-                // The dialog cannot be cancelled, so the button is the only way out, and it always
-                // finishes this screen.
+                // The dialog cannot be cancelled, so the button is the only way out, and it either
+                // finishes this screen or opens the inspection screen.
                 dialog.setCancelable(false);
                 dialog.show(getSupportFragmentManager());
                 dismissLoading();
