@@ -301,13 +301,14 @@ public class OOSignInInspectionActivity extends AbsOOActivity<OrderDetailBean> {
             public void onFail(Exception e, String error) {
                 // On failure the picks are not added to the grid and images_url is left unchanged.
                 df.dismiss();
+                g.api.tools.T.showToast(OOSignInInspectionActivity.this, "上传失败");
             }
         });
     }
 
     @Override
     protected void showDetail(OrderDetailBean order) {
-        if (order.getD().clock_ins == null) {
+        if (order.getD().clock_ins == null || order.getD().clock_ins.isEmpty()) {
             return;
         }
         // The address and time shown come from the last clock-in entry in the list.
