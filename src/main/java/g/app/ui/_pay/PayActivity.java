@@ -179,7 +179,6 @@ public abstract class PayActivity extends MyBaseActivity implements View.OnClick
                     rb_qiaobao.setEnabled(false);
                     rb_qiaobao.setChecked(false);
                 }
-                rb_qiaobao.setEnabled(true);
             }
 
         });
@@ -446,7 +445,9 @@ public abstract class PayActivity extends MyBaseActivity implements View.OnClick
                     msg.what = 2;
                     msg.obj = result;
                     // Hands the result map to the main-thread handler as what 2.
-                    mHandler.sendMessage(msg);
+                    Handler handler = mHandler;
+                    if (handler != null)
+                        handler.sendMessage(msg);
 
                 }
             };
