@@ -279,6 +279,9 @@ public class _PropertyPackage {
             pa.price = 0;
             for (Map.Entry<String, Map<String, Object>> mm : entrySet) {
                 BaseCommodityBean.Fee fe = bpList.get(mm.getKey());
+                if (fe == null) {
+                    continue;
+                }
                 Map<String, Object> feeMap = mm.getValue();
 
                 int num = 1;
