@@ -102,6 +102,7 @@ public class WalletFragment extends MyBasePageFragment implements View.OnClickLi
 		UP.getInstance().worker_wallet(new GsonCallBack<WalletBalanceBean>(getActivity()){
 			@Override
 			protected void onDoSuccess(WalletBalanceBean r){
+				if(r==null||r.getD()==null)return;
 				showWalletBalance(r.getD());
 				// Each successful response replaces both the in-memory copy and the cached copy.
 				saveBean=r;
