@@ -164,8 +164,8 @@ public class WalletRecordActivity extends MyBaseActivity implements View.OnClick
         } else {
             mPageNum = 1;
         }
-        // Only isLoadMore is captured. The success handler reads mPageNum when the response
-        // arrives.
+        // The callback captures isLoadMore, the page and the type; a response for a type that is
+        // no longer selected is dropped.
         UP.getInstance().worker_wallet_log_list(mPageNum, MY_REQ_TYPE, new MyGsonCallBack(this, isLoadMore));
     }
 
@@ -306,11 +306,13 @@ public class WalletRecordActivity extends MyBaseActivity implements View.OnClick
     }
 
     /**
-     * isLoadMore only decides how a failure is shown; success always uses the current mPageNum.
+     * isLoadMore decides how a failure or an empty page is shown; success always uses the current mPageNum.
      */
     private class MyGsonCallBack extends GsonCallBack<WalletRecordBean> {
 
         private boolean isLoadMore;
+        private final String reqType = MY_REQ_TYPE;
+        private final int pageNum = mPageNum;
 
         public MyGsonCallBack(Context context, boolean isLoadMore) {
             super(context);
@@ -319,6 +321,9 @@ public class WalletRecordActivity extends MyBaseActivity implements View.OnClick
 
         @Override
         protected void onDoSuccess(WalletRecordBean response) {
+            if (!reqType.equals(MY_REQ_TYPE)) {
+                return;
+            }
             boolean hasMorePage = false;
             if (response.getD() != null && !T.isEmpty(response.getD())) {
                 // Page 1, or having no list yet, replaces the data; later pages are appended.
@@ -333,7 +338,7 @@ public class WalletRecordActivity extends MyBaseActivity implements View.OnClick
                 // load-more.
                 hasMorePage = GUtils.hasMorePage(mPageNum, response.page_size, response.page_total);
                 ptr_refresh.setResultState(100);
-            } else {
+            } else if (!isLoadMore) {
                 adapter.setDatas(null);
                 ptr_refresh.setResultState(101);
             }
@@ -346,9 +351,15 @@ public class WalletRecordActivity extends MyBaseActivity implements View.OnClick
 
         @Override
         public void onFailure(String error_msg) {
+            if (!reqType.equals(MY_REQ_TYPE)) {
+                return;
+            }
             // A failed load-more keeps the rows already loaded and reports the error in the
             // footer. A failed refresh clears the list and shows the error in the refresh layout.
             if (isLoadMore) {
+                if (mPageNum == pageNum) {
+                    mPageNum--;
+                }
                 super.onFailure(error_msg);
                 load_more_container.loadMoreError(0, error_msg);
             } else {
