@@ -289,8 +289,10 @@ public class WithdrawRecordActivity extends MyBaseActivity implements View.OnCli
 
                 ptr_refresh.setResultState(100);
             } else {
-                adapter.setDatas(null);
-                ptr_refresh.setResultState(101);
+                if (!isLoadMore) {
+                    adapter.setDatas(null);
+                    ptr_refresh.setResultState(101);
+                }
             }
             // loadMoreFinish runs on both paths so the footer always leaves its loading state.
             load_more_container.loadMoreFinish(false, hasMorePage);
@@ -304,6 +306,7 @@ public class WithdrawRecordActivity extends MyBaseActivity implements View.OnCli
             // A failed load-more keeps the loaded rows and reports the error in the footer. A
             // failed refresh clears the list and shows the error on the pull-to-refresh layout.
             if (isLoadMore) {
+                mPageNum--;
                 super.onFailure(msg);
                 load_more_container.loadMoreError(0, msg);
             } else {
