@@ -91,9 +91,12 @@ public class RegionSelectDialogFragment extends GDialogFragment implements View.
                 setRegionSelect(level, data);
                 // At level 3 a tap only records the district and the list stays put.
                 if (level < 3) {
-                    level++;
+                    Region first = datas.isEmpty() ? null : datas.get(0);
                     // The tapped region's id becomes the pid for the next level's children.
-                    setDatas(level, data.getId());
+                    setDatas(level + 1, data.getId());
+                    if (!datas.isEmpty() && datas.get(0) != first) {
+                        level++;
+                    }
                 }
                 return false;
             }
