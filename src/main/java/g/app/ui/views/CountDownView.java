@@ -83,6 +83,7 @@ public class CountDownView extends AppCompatTextView {
             // to 0, and the tick after that stops.
             if (this.onTimeTickListener != null) this.onTimeTickListener.onTimeTick(this.mCountDownTimeInSecond);
         } else {
+            this.mCountDownTimeInSecond = 0;
             if (this.onTimeTickListener != null) this.onTimeTickListener.onTimeTick(0);
         }
     }
