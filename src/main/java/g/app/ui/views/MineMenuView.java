@@ -258,7 +258,7 @@ public class MineMenuView extends ConstraintLayout {
             tv_info.setText("");
         } else {
             et_info.setText(info);
-            et_info.setSelection(info.length());
+            et_info.setSelection(et_info.getText().length());
             tv_info.setText(Html.fromHtml(info));
         }
     }
