@@ -128,6 +128,7 @@ public class CertificationUpload2Activity extends FaceMainActivity implements Vi
                 // On failure hand_image_upload keeps its previous value, which may be the photo
                 // loaded at setup.
                 df.dismiss();
+                g.api.tools.T.showToast(CertificationUpload2Activity.this, "上传失败");
             }
         });
     }

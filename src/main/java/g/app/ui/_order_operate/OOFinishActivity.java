@@ -321,6 +321,7 @@ public class OOFinishActivity extends AbsOOActivity<OrderDetailBean> {
             @Override
             public void onFail(Exception e, String errMsg) {
                 df.dismiss();
+                T.showToast(OOFinishActivity.this, "上传失败");
             }
         });
     }
@@ -350,6 +351,7 @@ public class OOFinishActivity extends AbsOOActivity<OrderDetailBean> {
             @Override
             public void onFail(Exception e, String errMsg) {
                 df.dismiss();
+                T.showToast(OOFinishActivity.this, "上传失败");
             }
         });
     }
@@ -415,6 +417,7 @@ public class OOFinishActivity extends AbsOOActivity<OrderDetailBean> {
             @Override
             public void onFail(Exception e, String errMsg) {
                 df.dismiss();
+                T.showToast(OOFinishActivity.this, "上传失败");
             }
         });
     }
