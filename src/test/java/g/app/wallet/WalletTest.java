@@ -138,6 +138,9 @@ public class WalletTest extends WalletTabBase {
         click(w, R.id.bt_next);
         settle();
         assertEquals("提现金额超过了可提现额度，请重新输入", ShadowToast.getTextOfLatestToast());
+        type(w, R.id.et_amount, "99999999999"); // too long for an int
+        click(w, R.id.bt_next);
+        settle();
         assertEquals(2, server.table("worker_withdraw").size());
         assertEquals(1000, row("worker_wallet", "worker_id", "w0001").get("balance").getAsInt());
     }

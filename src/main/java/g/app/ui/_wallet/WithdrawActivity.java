@@ -173,8 +173,15 @@ public class WithdrawActivity extends MyBaseActivity implements View.OnClickList
             return;
         }
 
-        // Parsed as an int, so the request always carries a whole number.
-        int amount = Integer.parseInt(amount_btc);
+        // Parsed as an int, so the request always carries a whole number. The field takes digits
+        // only, so a number too long for an int is above any balance.
+        int amount;
+        try {
+            amount = Integer.parseInt(amount_btc);
+        } catch (NumberFormatException e) {
+            T.showToast(this, "提现金额超过了可提现额度，请重新输入");
+            return;
+        }
 
         // The limit is the same available amount that is displayed. Equal amounts pass: with 80.25
         // available, 80 is accepted and 81 is rejected.
