@@ -168,6 +168,7 @@ public abstract class PayActivity extends MyBaseActivity implements View.OnClick
             @Override
             protected void onDoSuccess(WalletBalanceBean obj)
             {
+                if (obj.getD() == null) return;
                 final BigDecimal balance = obj.getD().balance();
                 // %.2f accepts BigDecimal; a balance of 12.5 shows as 12.50.
                 rb_qiaobao.setText(Html.fromHtml("钱包支付(<font color=red>" + String.format("%.2f", balance) + "</font>)"));

@@ -125,6 +125,7 @@ public class WithdrawActivity extends MyBaseActivity implements View.OnClickList
 
             @Override
             protected void onDoSuccess(WalletBalanceBean result) {
+                if (result.getD() == null) return;
                 saveBean = result;
                 cache.put("wallet", saveBean);
                 // Every successful refresh replaces the current selection, including one picked on
