@@ -53,8 +53,7 @@ class UPOld {
      * url must be relative to the host, for example "api/v2/...", since it is concatenated as-is.
      */
     private GRequestData getRequestData(String url, GRequestParams params) {
-        GRequestData ret = new GRequestData(getNowUserHttpUrl() + url, params);
-        return ret;
+        return new GRequestData(getNowUserHttpUrl() + url, params);
     }
 
 

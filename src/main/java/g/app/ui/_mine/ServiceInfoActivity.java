@@ -55,10 +55,10 @@ public class ServiceInfoActivity extends MyBaseActivity implements View.OnClickL
         findViewById(R.id.iv_top_back).setOnClickListener(this);
         ImageView iv_top_img = (ImageView) findViewById(R.id.iv_login_top);
         // The header image is sized from the screen width, e.g. 1080 px wide / 1.6 = 675 px tall.
-        iv_top_img.getLayoutParams().height = (int) ((float) getResources().getDisplayMetrics().widthPixels / 1.6f);
+        iv_top_img.getLayoutParams().height = (int) (getResources().getDisplayMetrics().widthPixels / 1.6f);
         LinearLayout ll_app_name = (LinearLayout) findViewById(R.id.ll_app_name);
         // The app-name bar is 60% of the header height, e.g. 675 * 0.6 = 405 px.
-        ll_app_name.getLayoutParams().height = (int) ((float) iv_top_img.getLayoutParams().height * 0.6f);
+        ll_app_name.getLayoutParams().height = (int) (iv_top_img.getLayoutParams().height * 0.6f);
 
         addressRegionView = (MineMenuView) findViewById(R.id.mmv_1);
         addressDetailView = (MineMenuView) findViewById(R.id.mmv_2);
