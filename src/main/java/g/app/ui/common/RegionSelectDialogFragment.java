@@ -91,10 +91,9 @@ public class RegionSelectDialogFragment extends GDialogFragment implements View.
                 setRegionSelect(level, data);
                 // At level 3 a tap only records the district and the list stays put.
                 if (level < 3) {
-                    Region first = datas.isEmpty() ? null : datas.get(0);
-                    // The tapped region's id becomes the pid for the next level's children.
-                    setDatas(level + 1, data.getId());
-                    if (!datas.isEmpty() && datas.get(0) != first) {
+                    // The tapped region's id becomes the pid for the next level's children. The
+                    // level advances only when that level has children to show.
+                    if (setDatas(level + 1, data.getId())) {
                         level++;
                     }
                 }
@@ -181,7 +180,7 @@ public class RegionSelectDialogFragment extends GDialogFragment implements View.
         }
     }
 
-    private void setDatas(int level, String pid) {
+    private boolean setDatas(int level, String pid) {
         // 显示一个父类下的所有信息
 
         WhereCondition condition1 = RegionDao.Properties.Pid.isNotNull();
@@ -192,7 +191,7 @@ public class RegionSelectDialogFragment extends GDialogFragment implements View.
                 getDaoSession().getRegionDao().queryBuilder().
                 where(RegionDao.Properties.Level.eq(level), condition1).
                 orderAsc(RegionDao.Properties.Sort).list();
-        // An empty result leaves the previous list and datas untouched.
+        // An empty result leaves the previous list and datas untouched, and gives false.
         if (!T.isEmpty(region_list)) {
             // datas is cleared and refilled in place, so the adapter always holds this same list
             // instance.
@@ -200,7 +199,9 @@ public class RegionSelectDialogFragment extends GDialogFragment implements View.
             datas.addAll(region_list);
             lv_select.getAdapter().setDatas(datas);
             lv_select.getAdapter().notifyDataSetChanged();
+            return true;
         }
+        return false;
     }
 
     @Override
