@@ -355,7 +355,7 @@ public class OOPickActivity extends AbsOOActivity<OrderDetailBean> {
             @Override
             public void onFail(Exception e, String msg) {
                 df.dismiss();
-                T.showToast(OOPickActivity.this, T.isEmpty(msg) ? "上传失败" : msg);
+                T.showToast(OOPickActivity.this, "上传失败");
             }
         });
     }
@@ -387,7 +387,7 @@ public class OOPickActivity extends AbsOOActivity<OrderDetailBean> {
             @Override
             public void onFail(Exception e, String msg) {
                 df.dismiss();
-                T.showToast(OOPickActivity.this, T.isEmpty(msg) ? "上传失败" : msg);
+                T.showToast(OOPickActivity.this, "上传失败");
             }
         });
     }
