@@ -103,6 +103,16 @@ abstract class MineBase extends AppTestBase {
         return a;
     }
 
+    /** The system builds the screen anew from what it saved (turned, or its process ended while away). */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T a) {
+        ActivityController<T> c = (ActivityController<T>) controllers.remove(a);
+        c.recreate();
+        controllers.put(c.get(), c);
+        settle();
+        return c.get();
+    }
+
     /** The screen has finished: its result goes back to the screen that started it. */
     protected void back(Activity a) {
         assertTrue(a + " did not finish", a.isFinishing());

@@ -33,12 +33,19 @@ public class ReasonSelectDialogFragment extends GDialogFragment implements View.
     private OnDataSelectListener onDataSelectListener;
     private String group;
 
+    public ReasonSelectDialogFragment() {
+    }
+
     /**
      * 分组
      */
     public ReasonSelectDialogFragment(String group) {
-        // Matched exactly against Reason_group when the list is queried.
+        // Matched exactly against Reason_group when the list is queried; kept in the arguments too, so the
+        // dialog the system rebuilds (turned, or restored) lists the same rows.
         this.group = group;
+        Bundle args = new Bundle();
+        args.putString("group", group);
+        setArguments(args);
     }
 
     public void setOnDataSelectListener(OnDataSelectListener onDataSelectListener) {
@@ -49,6 +56,7 @@ public class ReasonSelectDialogFragment extends GDialogFragment implements View.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 标准布局
         View view = inflater.inflate(R.layout.dialog_list_select, container, false);
+        group = getArguments().getString("group");
         setup(view);
         return T.getNoParentView(view);
     }

@@ -31,12 +31,19 @@ public class SMSelectDialogFragment extends GDialogFragment implements View.OnCl
     private OnDataSelectListener onDataSelectListener;
     private int service_category_id;
 
+    public SMSelectDialogFragment() {
+    }
+
     /**
      * 服务类型
      */
     public SMSelectDialogFragment(int service_category_id) {
-        // Compared with Server_category_id to pick which modes are listed.
+        // Compared with Server_category_id to pick which modes are listed; kept in the arguments too, so the
+        // dialog the system rebuilds (turned, or restored) lists the same rows.
         this.service_category_id = service_category_id;
+        Bundle args = new Bundle();
+        args.putInt("service_category_id", service_category_id);
+        setArguments(args);
     }
 
     public void setOnDataSelectListener(OnDataSelectListener onDataSelectListener) {
@@ -47,6 +54,7 @@ public class SMSelectDialogFragment extends GDialogFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 标准布局
         View view = inflater.inflate(R.layout.dialog_list_select, container, false);
+        service_category_id = getArguments().getInt("service_category_id");
         setup(view);
         return T.getNoParentView(view);
     }
