@@ -276,6 +276,7 @@ public class MineTest extends MineBase {
             click(qs, id);
             Simple1BtnDialogFragment d = dialog(qs, Simple1BtnDialogFragment.class);
             assertEquals(titles[i], text(d.getView(), R.id.tv_title));
+            if (i == 3) assertTrue(text(d.getView(), R.id.tv_content).startsWith("48小时完成率："));
             d.getView().findViewById(R.id.bt_next_dialog).performClick();
             settle();
         }
@@ -393,6 +394,9 @@ public class MineTest extends MineBase {
         click(we, R.id.mmv_service_mode);
         ListView modes = dialog(we, SMSelectDialogFragment.class).getView().findViewById(R.id.lv_select);
         assertEquals(1, modes.getAdapter().getCount()); // only 灯具's 维修
+        we = recreate(we); // turned with the list open
+        modes = dialog(we, SMSelectDialogFragment.class).getView().findViewById(R.id.lv_select);
+        assertEquals(1, modes.getAdapter().getCount());
         assertEquals(1, server.table("worker_experience").size());
     }
 
@@ -533,6 +537,11 @@ public class MineTest extends MineBase {
         submit(ua, true);
         assertTrue(applications().isEmpty());
         assertFalse(ua.isFinishing());
+
+        click(ua, R.id.mmv_reason);
+        int reasons = ((ListView) dialog(ua, ReasonSelectDialogFragment.class).getView().findViewById(R.id.lv_select)).getAdapter().getCount();
+        ua = recreate(ua); // turned with the list open
+        assertEquals(reasons, ((ListView) dialog(ua, ReasonSelectDialogFragment.class).getView().findViewById(R.id.lv_select)).getAdapter().getCount());
     }
 
     private void type(Activity a, int id, String text) {

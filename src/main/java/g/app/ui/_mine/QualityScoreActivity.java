@@ -35,7 +35,7 @@ public class QualityScoreActivity extends MyBaseActivity implements View.OnClick
             },
             new String[]{
                     "48小时完成率",
-                    "预约达成率：达成率指的是师傅已预约上门时间区间内抵达客户家完成上门签到（地理位置签到）"
+                    "48小时完成率：48小时服务完成指的是配送类订单按照要求在订单指派后（物流已到货）48小时内操作服务完成。非配送类订单按照要求订单在指派您之后48小时内操作服务完成。"
             },
             new String[]{
                     "按时完成率",
