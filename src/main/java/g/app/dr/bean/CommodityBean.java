@@ -11,12 +11,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Raw BaseBean, so getD() is untyped; the lists are declared as fields here instead.
+ * The datas payload is a list of Commodity, read through getD(); result is declared as a field here.
  */
-public class CommodityBean extends BaseBean {
+public class CommodityBean extends BaseBean<List<CommodityBean.Commodity>> {
 
     public List<Result> result;
-    public List<Commodity> datas;
 
     public static class Result implements Serializable {
         public int id;
