@@ -40,9 +40,8 @@ public class ReasonSelectDialogFragment extends GDialogFragment implements View.
      * 分组
      */
     public ReasonSelectDialogFragment(String group) {
-        // Matched exactly against Reason_group when the list is queried; kept in the arguments too, so the
-        // dialog the system rebuilds (turned, or restored) lists the same rows.
-        this.group = group;
+        // Matched exactly against Reason_group when the list is queried. Kept in the arguments, and read
+        // from them when the view is built, so the dialog the system rebuilds lists the same rows.
         Bundle args = new Bundle();
         args.putString("group", group);
         setArguments(args);

@@ -38,9 +38,8 @@ public class SMSelectDialogFragment extends GDialogFragment implements View.OnCl
      * 服务类型
      */
     public SMSelectDialogFragment(int service_category_id) {
-        // Compared with Server_category_id to pick which modes are listed; kept in the arguments too, so the
-        // dialog the system rebuilds (turned, or restored) lists the same rows.
-        this.service_category_id = service_category_id;
+        // Compared with Server_category_id to pick which modes are listed. Kept in the arguments, and read
+        // from them when the view is built, so the dialog the system rebuilds lists the same rows.
         Bundle args = new Bundle();
         args.putInt("service_category_id", service_category_id);
         setArguments(args);
